@@ -1,0 +1,64 @@
+package app.activity;
+
+import app.component.BackCallback;
+
+import java.util.ArrayList;
+
+import app.glance.work.ObserverRegistry;
+
+import app.fn.Callback;
+
+import app.backinput.BackInputCallback;
+
+import app.state.ChangeNotifier;
+import app.state.ChangeObserver;
+import app.state.ToggleState;
+
+public final class BackCallbackController {
+    public Callback onBackPressed;
+    public final ObserverRegistry callbackState = new ObserverRegistry(this);
+    public final BackInputCallback internalCallback;
+
+    public BackCallbackController(BackHandlerHost host) {
+        this.internalCallback = new BackInputCallback(this, host);
+    }
+
+    // Propagates the flag to every registered callback and notifies those whose state changed
+    public final void setEnabled(boolean z) {
+        ObserverRegistry registry = this.callbackState;
+        // The registry flag is set first so it already holds the new value when observers run.
+        registry.enabled = z;
+        ArrayList arrayList = (ArrayList) registry.observers;
+        // Size is read once; callbacks added during notification are not visited.
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            BackCallback backCallback = (BackCallback) arrayList.get(i);
+            // A callback is active only if it requested it and the controller is enabled;
+            // requested is kept, so re-enabling restores each callback's earlier state.
+            boolean z2 = backCallback.requested && z;
+            // Observers hear only real changes; repeating the same value notifies nobody.
+            if (backCallback.active != z2) {
+                backCallback.active = z2;
+                ChangeNotifier notifier = backCallback.notifier;
+                if (notifier != null) {
+                    ChangeObserver observer = notifier.observer;
+                    if (observer != null) {
+                        observer.onChanged();
+                    }
+                }
+            }
+        }
+        // The internal callback follows z directly, with no requested flag.
+        ToggleState toggleState = this.internalCallback;
+        if (toggleState.enabled != z) {
+            toggleState.enabled = z;
+            ChangeNotifier notifier = toggleState.notifier;
+            if (notifier != null) {
+                ChangeObserver observer = notifier.observer;
+                if (observer != null) {
+                    observer.onChanged();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.feed
+
+import androidx.compose.foundation.MutatePriority
+import host.FeedHost
+import scroll.ScrollAction
+
+class FeedStarter(private val host: FeedHost, private var index: Int) {
+
+    suspend fun start() {
+        host.scroll(MutatePriority.Default, ScrollAction(host, null, 4))
+    }
+
+    fun stop() {
+        // Only the index given at construction is used; nothing here updates it.
+        host.requestScrollTo(index)
+    }
+}

@@ -1,0 +1,80 @@
+package app.feed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.glance.appwidget.updateAll
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fenrara.news.data.FilterState
+import com.fenrara.news.data.Meta
+import com.fenrara.news.data.Story
+import com.fenrara.news.push.PushManager
+import com.fenrara.news.widgets.NewsWidget
+import di.Dependencies
+import kotlinx.coroutines.launch
+import app.glance.work.TaskLambda
+
+class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
+    val filterState = mutableStateOf(FilterState())
+    val meta = mutableStateOf<Meta?>(null)
+    val items = mutableStateOf<List<Story>>(emptyList())
+    val loading = mutableStateOf(true)
+    val refreshing = mutableStateOf(false)
+    val pulling = mutableStateOf(false)
+    val hasMore = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
+    val page = mutableStateOf(0)
+
+    init {
+        viewModelScope.launch(block = TaskLambda(this, null, 16))
+    }
+
+    companion object {
+        suspend fun refresh(viewModel: FeedViewModel, showLoading: Boolean) {
+            // With showLoading false the loading flag is left as it is, but it is always cleared
+            // at the end.
+            if (showLoading) viewModel.loading.value = true
+            viewModel.errorMessage.value = null
+            viewModel.loadMeta()
+            val result = viewModel.dependencies.repository.refresh(viewModel.currentFilterState())
+            if (result.isSuccess) {
+                val feed = result.getOrThrow()
+                viewModel.items.value = feed.items
+                viewModel.updateHasMore(feed.hasMore)
+                // A fresh first page replaces the items, so paging restarts from 0.
+                viewModel.page.value = 0
+                // A failed widget update does not fail the refresh
+                runCatching { NewsWidget().updateAll(viewModel.dependencies.context) }
+            }
+            if (result.exceptionOrNull() != null) {
+                // Existing items stay visible on failure; the message appears only when there is
+                // nothing to show.
+                if (viewModel.currentItems().isEmpty()) {
+                    viewModel.errorMessage.value = "No signal. The feed will retry when you pull."
+                }
+            }
+            viewModel.loading.value = false
+        }
+    }
+
+    suspend fun loadMeta() {
+        // Meta is loaded once; a null result leaves it unset so the next refresh tries again.
+        if (meta.value != null) return
+        val result = dependencies.repository.meta() ?: return
+        meta.value = result
+        val next = filterState.value.withVocabulary(result.filters)
+        // Filters are saved and push filters synced only when the vocabulary actually changed
+        // them.
+        if (next == filterState.value) return
+        filterState.value = next
+        dependencies.prefs.saveFilters(next)
+        PushManager.syncFilters(dependencies.context)
+    }
+
+    fun currentFilterState(): FilterState = filterState.value
+
+    fun currentItems(): List<Story> = items.value
+
+    fun updateHasMore(value: Boolean) {
+        hasMore.value = value
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenrara.news
+
+import android.app.Application
+import com.fenrara.news.push.Notifications
+import com.fenrara.news.widgets.RefreshWorker
+import kotlinx.coroutines.launch
+
+class NewsApp : Application() {
+    lateinit var container: AppContainer
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+        // Assigned before the launch below, which reads container.
+        container = AppContainer(this)
+        Notifications.ensureChannels(this)
+        // Schedule the periodic widget refresh.
+        RefreshWorker.enqueuePeriodic(this)
+        // Re-sync the push registration on every launch.
+        container.scope.launch {
+            // Registration follows the opt-in stored by the API, so prefs are fetched first.
+            val prefs = container.api.getNotificationPrefs()
+            Notifications.registerPush(container.api, container.app, prefs.pushOptIn)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenrara.news.data;
+
+import java.util.List;
+
+import app.collections.ListFactory;
+
+public final class Defaults {
+    public static final int $stable = 0;
+    public static final Defaults INSTANCE = new Defaults();
+    /**
+     * Each getter returns the same shared list on every call, in the order written here.
+     */
+    private static final List<String> regions = ListFactory.listOf(new String[]{"Sweden", "EU", "World", "US"});
+    private static final List<String> topics = ListFactory.listOf(new String[]{"Tech", "Politics", "Economy", "Incidents", "Sports", "Science"});
+    /**
+     * bands is allBands without "Normal", so callers picking between them choose whether normal
+     * items are included.
+     */
+    private static final List<String> bands = ListFactory.listOf(new String[]{"Breaking", "Major"});
+    private static final List<String> allBands = ListFactory.listOf(new String[]{"Breaking", "Major", "Normal"});
+
+    private Defaults() {
+    }
+
+    public final List<String> getAllBands() {
+        return allBands;
+    }
+
+    public final List<String> getBands() {
+        return bands;
+    }
+
+    public final List<String> getRegions() {
+        return regions;
+    }
+
+    public final List<String> getTopics() {
+        return topics;
+    }
+}

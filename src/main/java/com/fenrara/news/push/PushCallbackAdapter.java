@@ -1,0 +1,39 @@
+package com.fenrara.news.push;
+
+import app.snapshot.SnapshotGlobals;
+import app.snapshot.SnapshotIds;
+import app.snapshot.StateSnapshot;
+
+import app.fn.UnaryCallback;
+
+/**
+ * kind picks the argument type: 0 takes a Boolean, 1 takes SnapshotIds, any other kind a Long; a
+ * mismatched argument throws ClassCastException.
+ */
+public final class PushCallbackAdapter implements UnaryCallback {
+    public final int kind;
+    public final UnaryCallback function;
+
+    public PushCallbackAdapter(UnaryCallback callback, int i) {
+        this.kind = i;
+        this.function = callback;
+    }
+
+    @Override // app.fn.UnaryCallback
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return PushManager.adaptResult(this.function, (Boolean) obj);
+            case 1:
+                StateSnapshot snapshot = (StateSnapshot) this.function.invoke((SnapshotIds) obj);
+                // The merge into the global open set happens under the shared lock so concurrent
+                // updates are not lost; the snapshot is returned only after its ids are recorded.
+                synchronized (SnapshotGlobals.lock) {
+                    SnapshotGlobals.openIds = SnapshotGlobals.openIds.union(snapshot.ids());
+                }
+                return snapshot;
+            default:
+                return this.function.invoke((Long) obj);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.fenrara.news.widgets;
+
+import app.ui.ComposableBlock;
+
+import app.fn.Callback;
+import app.fn.UnaryCallback;
+
+import app.core.FunctionType;
+import app.core.VoidValue;
+
+import app.runtime.ChangedFlags;
+import app.runtime.UiComposer;
+
+import app.lazylayout.ItemStateHolder;
+import app.lazylayout.LazyItems;
+
+public final class ComposableThunk implements app.fn.BinaryCallback {
+    public final int kind;
+    public final int seed;
+    public final Object owner;
+    public final Object onAction;
+    public final FunctionType fallback;
+    public final int changed;
+
+    /**
+     * This constructor always sets kind 0, so owner, onAction and fallback hold the widget-config
+     * callbacks.
+     */
+    public ComposableThunk(int i, UnaryCallback owner, Callback onAction, Callback fallback, int i2) {
+        this.kind = 0;
+        this.seed = i;
+        this.owner = owner;
+        this.onAction = onAction;
+        this.fallback = fallback;
+        this.changed = i2;
+    }
+
+    @Override // app.fn.BinaryCallback
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return WidgetConfigActivityKt.renderWidgetConfigContent(this.seed, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
+            default:
+                UiComposer Composer = (UiComposer) obj;
+                // Kind 1 ignores the caller's integer and recomputes the flags from the captured
+                // value with its lowest bit forced on.
+                int B = ChangedFlags.update(this.changed | 1);
+                LazyItems.renderItem(this.owner, this.seed, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, Composer, B);
+                return VoidValue.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor always sets kind 1; owner, onAction and fallback then hold the lazy item
+     * key, state holder and content block, whatever the field names say.
+     */
+    public ComposableThunk(Object obj, int i, ItemStateHolder onAction, ComposableBlock fallback, int i2) {
+        this.kind = 1;
+        this.owner = obj;
+        this.seed = i;
+        this.onAction = onAction;
+        this.fallback = fallback;
+        this.changed = i2;
+    }
+}

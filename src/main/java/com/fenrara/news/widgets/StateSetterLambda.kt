@@ -1,0 +1,65 @@
+package com.fenrara.news.widgets
+
+import com.fenrara.news.data.FilterState
+
+import f2.v_2
+
+import f7.c_2
+
+import l0.y_2
+
+import r6.z_2
+
+import t0.w0_2
+
+/**
+ * Variant picks the type p1 is cast to. A wrong type throws before setValue runs, so state is left
+ * unchanged.
+ */
+class StateSetterLambda(
+    @JvmField val state: w0_2, @JvmField val variant: Int
+) : c_2 {
+
+    override fun invoke(
+        p1: Any?
+    ): Any? {
+        return when (variant) {
+            // Only this branch returns another function's result. Every other branch returns
+            // z_2.a.
+            0 -> WidgetConfigActivity.setMaxItems(
+                state,
+                p1 as Int)
+            // Variants 1, 2 and 3 behave identically.
+            1 -> {
+                state.setValue(p1 as v_2)
+                z_2.a
+            }
+            2 -> {
+                state.setValue(p1 as v_2)
+                z_2.a
+            }
+            3 -> {
+                state.setValue(p1 as v_2)
+                z_2.a
+            }
+            4 -> {
+                p1 as String
+                // The String is wrapped in j6.g_2 before it is stored, so state never holds the
+                // raw text.
+                state.setValue(j6.g_2(
+                    p1
+                ))
+                z_2.a
+            }
+            5 -> {
+                state.setValue(p1 as y_2)
+                z_2.a
+            }
+            else -> {
+                p1 as FilterState
+                state.setValue(p1)
+                z_2.a
+            }
+        }
+    }
+}

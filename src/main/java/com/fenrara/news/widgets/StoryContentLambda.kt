@@ -1,0 +1,75 @@
+package com.fenrara.news.widgets
+
+import com.fenrara.news.data.Story
+
+import f7.f_2
+
+import n4.o_2
+
+import r6.z_2
+
+import t0.m_2
+import t0.q_2
+
+import t5.u_2
+
+import v.i0_2
+
+/**
+ * Variants 0 and 1 delegate to named functions. Any other value lays out level, an optional region
+ * and the topics inline.
+ */
+class StoryContentLambda(
+    @JvmField val story: Story, @JvmField val variant: Int
+) : f_2 {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?
+    ): Any? {
+        return when (variant) {
+            0 -> storyTags(
+                story,
+                p1 as o_2,
+                p2 as m_2,
+                p3 as Int
+            )
+            1 -> storyColumn(
+                story,
+                p1 as n4.e_2,
+                p2 as m_2,
+                p3 as Int
+            )
+            else -> {
+                p1 as i0_2
+                val composer = p2 as m_2
+                val changed = p3 as Int
+
+                val composerImpl = composer as q_2
+                // Mask 0x11 tests bits 0 and 4. The second argument is false only when bit 4 is
+                // set and bit 0 is clear, e.g. changed = 16. Both 17 and 0 give true.
+                if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
+                    u_2.d(story.level, null, composerImpl, 0)
+                    // Both branches call Z, each with its own key, before the single p(false)
+                    // below. An empty region still makes the same number of calls.
+                    if (story.region.isNotEmpty()) {
+                        composerImpl.Z(-1437964737)
+                        u_2.g(story.region, null, composerImpl, 0)
+                    } else {
+                        composerImpl.Z(-1627210821)
+                    }
+                    composerImpl.p(false)
+                    // Topics are emitted in list order. An empty list adds nothing after the
+                    // region.
+                    for (topic in story.topics) {
+                        u_2.g(topic, null, composerImpl, 0)
+                    }
+                } else {
+                    composerImpl.T()
+                }
+                z_2.a
+            }
+        }
+    }
+}

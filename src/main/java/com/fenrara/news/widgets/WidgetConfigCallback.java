@@ -1,0 +1,39 @@
+package com.fenrara.news.widgets;
+
+import app.runtime.UiComposer;
+
+import ui.emit.ConfigState;
+
+import app.fn.BinaryCallback;
+
+public final class WidgetConfigCallback implements BinaryCallback {
+    public final int kind;
+    public final WidgetConfigActivity activity;
+    public final ConfigState stateHolder;
+    public final int widgetId;
+
+    /**
+     * The widget id comes third and the kind last, unlike the field order.
+     */
+    public WidgetConfigCallback(WidgetConfigActivity widgetConfigActivity, ConfigState configState, int i, int i2) {
+        this.kind = i2;
+        this.activity = widgetConfigActivity;
+        this.stateHolder = configState;
+        this.widgetId = i;
+    }
+
+    @Override // app.fn.BinaryCallback
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // The first argument must be a UiComposer and the second an Integer; kind 0 renders the
+        // save content and every other kind the main content.
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                return WidgetConfigActivity.invokeSaveContent(this.activity, this.stateHolder, this.widgetId, composer, intValue);
+            default:
+                return WidgetConfigActivity.invokeContent(this.activity, this.stateHolder, this.widgetId, composer, intValue);
+        }
+    }
+}

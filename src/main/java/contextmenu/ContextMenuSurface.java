@@ -1,0 +1,36 @@
+package contextmenu;
+
+import f7.f_2;
+
+import o1.x_2;
+
+import r6.z_2;
+
+import t0.m_2;
+import t0.q_2;
+
+import v.h1_2;
+
+/**
+ * Draws the menu icon in colors.iconColor. Its spacing and border width come from
+ * ContextMenuDimens, so editing those constants moves this drawing.
+ */
+public final class ContextMenuSurface implements f_2 {
+    @Override
+    public final Object invoke(Object colors, Object $composer, Object $changed) {
+        ContextMenuColors it = (ContextMenuColors) colors;
+        m_2 composer = (m_2) $composer;
+        int $dirty = (Integer) $changed;
+        // The colors group is filled in only if the caller passed zero for it.
+        if (($dirty & 6) == 0) {
+            $dirty |= (((q_2) composer).f(it) ? 4 : 2);
+        }
+        q_2 $composer2 = (q_2) composer;
+        if ($composer2.Q($dirty & 1, ($dirty & 19) != 18)) {
+            v.m_2.a(q.m_2.c(h1_2.b(v.c_2.n(h1.m_2.a, 0.0f, ContextMenuDimens.IconSpacing, 1).c(h1_2.a), ContextMenuDimens.BorderWidth), it.iconColor, x_2.b), $composer2, 0);
+        } else {
+            $composer2.T();
+        }
+        return z_2.a;
+    }
+}
