@@ -2,7 +2,9 @@ package com.fenrara.news
 
 import android.app.Application
 import com.fenrara.news.push.Notifications
+import com.fenrara.news.push.PushManager
 import com.fenrara.news.widgets.RefreshWorker
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class NewsApp : Application() {
@@ -18,9 +20,11 @@ class NewsApp : Application() {
         RefreshWorker.enqueuePeriodic(this)
         // Re-sync the push registration on every launch.
         container.scope.launch {
-            // Registration follows the opt-in stored by the API, so prefs are fetched first.
-            val prefs = container.api.getNotificationPrefs()
-            Notifications.registerPush(container.api, container.app, prefs.pushOptIn)
+            // Registration follows the opt-in stored in Prefs.
+            if (container.prefs.notificationsEnabled.first()) {
+                if (container.prefs.deviceId.first().isNullOrBlank()) PushManager.register(this@NewsApp)
+                else PushManager.syncFilters(this@NewsApp)
+            }
         }
     }
 }

@@ -10,14 +10,14 @@ public final class Defaults {
     /**
      * Each getter returns the same shared list on every call, in the order written here.
      */
-    private static final List<String> regions = ListFactory.listOf(new String[]{"Sweden", "EU", "World", "US"});
-    private static final List<String> topics = ListFactory.listOf(new String[]{"Tech", "Politics", "Economy", "Incidents", "Sports", "Science"});
+    public static final List<String> regions = ListFactory.listOf(new String[]{"Sweden", "EU", "World", "US"});
+    public static final List<String> topics = ListFactory.listOf(new String[]{"Tech", "Politics", "Economy", "Incidents", "Sports", "Science"});
     /**
      * bands is allBands without "Normal", so callers picking between them choose whether normal
      * items are included.
      */
-    private static final List<String> bands = ListFactory.listOf(new String[]{"Breaking", "Major"});
-    private static final List<String> allBands = ListFactory.listOf(new String[]{"Breaking", "Major", "Normal"});
+    public static final List<String> bands = ListFactory.listOf(new String[]{"Breaking", "Major"});
+    public static final List<String> allBands = ListFactory.listOf(new String[]{"Breaking", "Major", "Normal"});
 
     private Defaults() {
     }

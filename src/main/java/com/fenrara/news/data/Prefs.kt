@@ -134,7 +134,7 @@ class Prefs(private val context: Context) {
     }
 
     /** Parses a comma-separated list; falls back to [default] when absent or empty. */
-    private fun readList(raw: String?, default: List<String>): List<String> {
+    internal fun readList(raw: String?, default: List<String>): List<String> {
         if (raw == null) return default
         // Blank entries are dropped, so "a, ,b" reads back as [a, b]. A value that itself contains
         // a comma is split into two entries on read.

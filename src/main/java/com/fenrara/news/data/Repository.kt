@@ -36,7 +36,7 @@ class Repository(
 		// leaving the cache unchanged.
 		if (!cached.hasMore) return@runCatching FeedResponse()
 		val response = api.feed(filters, before = cached.nextCursor)
-		cache.writeFeed(filters.cacheKey(), response, merge = cached)
+		cache.writeFeed(filters.cacheKey(), response, cached)
 		response
 	}
 
