@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ import common.SwitchedLambda
 import components.SectionHeader
 import formatting.TimeFormat
 import news.theme.NewsPalette
+import news.theme.asColor
 import java.time.ZoneId
 
 /**
@@ -49,17 +51,17 @@ class StoryDetailContent(
                 FlowRow(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
-                    content = StoryContentLambda(story, 2),
+                    content = { StoryContentLambda(story, 2)(this, currentComposer, 0) },
                 )
                 Text(
                     story.headline,
                     Modifier.padding(top = 12.dp),
-                    palette.heading,
+                    palette.heading.asColor(),
                     style = MaterialTheme.typography.headlineMedium,
                 )
                 // Blank sections are skipped, so their headers never show empty.
                 if (story.what.isNotBlank()) {
-                    Text(story.what, modifier = Modifier.padding(top = 10.dp), color = palette.bodyFg, style = MaterialTheme.typography.bodyLarge)
+                    Text(story.what, modifier = Modifier.padding(top = 10.dp), color = palette.bodyFg.asColor(), style = MaterialTheme.typography.bodyLarge)
                 }
                 val when1 = story.whenOccurred
                 if (when1.isNotBlank()) {
@@ -82,7 +84,7 @@ class StoryDetailContent(
                 }
                 // A blank value, parsed or not, hides the line entirely.
                 if (createdAt.isNotBlank()) {
-                    Text("ARRIVED: $createdAt", Modifier.padding(top = 18.dp), palette.muted, style = MaterialTheme.typography.labelSmall)
+                    Text("ARRIVED: $createdAt", Modifier.padding(top = 18.dp), palette.muted.asColor(), style = MaterialTheme.typography.labelSmall)
                 }
             }
             else -> for (source in story.sources) {
@@ -92,7 +94,7 @@ class StoryDetailContent(
                         .fillMaxWidth()
                         .padding(vertical = 6.dp)
                         .clickable { navigator.open(source) },
-                    palette.link,
+                    palette.accent.asColor(),
                     textDecoration = TextDecoration.Underline,
                     style = MaterialTheme.typography.bodyMedium,
                 )

@@ -13,7 +13,7 @@ class FeedLambda(private val viewModel: FeedViewModel, private val kind: Int) : 
             0 -> {
                 // p1 must be an Int within items' range. Otherwise the cast or the lookup throws.
                 val index = p1 as Int
-                return (viewModel.items[index] as Story).id
+                return (viewModel.items.value[index] as Story).id
             }
             // Applies new filters and reloads when they changed
             else -> {
@@ -22,7 +22,7 @@ class FeedLambda(private val viewModel: FeedViewModel, private val kind: Int) : 
                 // filters does nothing.
                 if(newFilters != viewModel.filterState.value) {
                     viewModel.filterState.value = newFilters
-                    viewModel.viewModelScope.launch(block = TaskLambda(viewModel, newFilters, null, 17))
+                    viewModel.viewModelScope.launch { TaskLambda(viewModel, newFilters, 17).invoke(this) }
                 }
                 return Unit
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -36,20 +37,20 @@ class FeedScreenLambda private constructor(private val kind: Int, private val ow
                 if(cmp.shouldExecute((changed and 0x11) != 16, changed and 0x01)) {
                     // Order matters here. Loading and error states show only while items is empty,
                     // so a reload with existing items keeps the list on screen.
-                    if(viewModel.loading.value && viewModel.items.isEmpty()) {
+                    if(viewModel.loading.value && viewModel.items.value.isEmpty()) {
                         // Each state has its own group key, so switching states replaces the
                         // content instead of reusing it.
                         cmp.startReplaceableGroup(-430972954)
                         LoadingState(cmp, 0)
                         cmp.endReplaceableGroup()
                     }
-                    else if(viewModel.errorMessage.value != null && viewModel.items.isEmpty()) {
+                    else if(viewModel.errorMessage.value != null && viewModel.items.value.isEmpty()) {
                         cmp.startReplaceableGroup(-430970442)
                         val it = viewModel.errorMessage.value!!
                         MessageState(it, cmp, 0)
                         cmp.endReplaceableGroup()
                     }
-                    else if(viewModel.items.isEmpty()) {
+                    else if(viewModel.items.value.isEmpty()) {
                         cmp.startReplaceableGroup(-430968151)
                         MessageState("Nothing matches these filters.", cmp, 6)
                         cmp.endReplaceableGroup()
@@ -66,7 +67,7 @@ class FeedScreenLambda private constructor(private val kind: Int, private val ow
                             rv = ItemListLambda(viewModel, this.onAction, newsColors, 4)
                             cmp.updateRememberedValue(rv)
                         }
-                        LazyColumn(modifier, listState, contentPadding, null, null, null, false, null, rv as LazyListScope.() -> Unit, cmp, 390)
+                        (@Composable { LazyColumn(modifier, listState, contentPadding, content = rv as LazyListScope.() -> Unit) } as (Composer, Int) -> Unit)(cmp, 0)
                         cmp.endReplaceableGroup()
                     }
                 }

@@ -9,11 +9,11 @@ import com.fenrara.news.data.Meta
 import com.fenrara.news.data.Story
 import com.fenrara.news.push.PushManager
 import com.fenrara.news.widgets.NewsWidget
-import di.Dependencies
+import com.fenrara.news.AppContainer
 import kotlinx.coroutines.launch
 import app.glance.work.TaskLambda
 
-class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
+class FeedViewModel(val container: AppContainer) : ViewModel() {
     val filterState = mutableStateOf(FilterState())
     val meta = mutableStateOf<Meta?>(null)
     val items = mutableStateOf<List<Story>>(emptyList())
@@ -23,9 +23,11 @@ class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
     val hasMore = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     val page = mutableStateOf(0)
+    val loadingMore = mutableStateOf(false)
+    val newStoryCount = mutableStateOf(0)
 
     init {
-        viewModelScope.launch(block = TaskLambda(this, null, 16))
+        viewModelScope.launch { TaskLambda(this@FeedViewModel, 16).invoke(this) }
     }
 
     companion object {
@@ -35,7 +37,7 @@ class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
             if (showLoading) viewModel.loading.value = true
             viewModel.errorMessage.value = null
             viewModel.loadMeta()
-            val result = viewModel.dependencies.repository.refresh(viewModel.currentFilterState())
+            val result = viewModel.container.repository.refresh(viewModel.currentFilterState())
             if (result.isSuccess) {
                 val feed = result.getOrThrow()
                 viewModel.items.value = feed.items
@@ -43,7 +45,7 @@ class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
                 // A fresh first page replaces the items, so paging restarts from 0.
                 viewModel.page.value = 0
                 // A failed widget update does not fail the refresh
-                runCatching { NewsWidget().updateAll(viewModel.dependencies.context) }
+                runCatching { NewsWidget().updateAll(viewModel.container.context) }
             }
             if (result.exceptionOrNull() != null) {
                 // Existing items stay visible on failure; the message appears only when there is
@@ -59,15 +61,15 @@ class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
     suspend fun loadMeta() {
         // Meta is loaded once; a null result leaves it unset so the next refresh tries again.
         if (meta.value != null) return
-        val result = dependencies.repository.meta() ?: return
+        val result = container.repository.meta() ?: return
         meta.value = result
         val next = filterState.value.withVocabulary(result.filters)
         // Filters are saved and push filters synced only when the vocabulary actually changed
         // them.
         if (next == filterState.value) return
         filterState.value = next
-        dependencies.prefs.saveFilters(next)
-        PushManager.syncFilters(dependencies.context)
+        container.prefs.saveFilters(next)
+        PushManager.syncFilters(container.context)
     }
 
     fun currentFilterState(): FilterState = filterState.value
@@ -76,5 +78,49 @@ class FeedViewModel(val dependencies: Dependencies) : ViewModel() {
 
     fun updateHasMore(value: Boolean) {
         hasMore.value = value
+    }
+
+    /**
+     * Pull to refresh: fetches the first page again and counts the stories that were not on
+     * screen (none count on a first load). A failure keeps the list; with nothing shown it
+     * leaves a message.
+     */
+    fun pullRefresh() {
+        if (refreshing.value) return
+        viewModelScope.launch {
+            refreshing.value = true
+            val shown = currentItems().map(Story::id).toSet()
+            val result = container.repository.refresh(currentFilterState())
+            result.onSuccess { feed ->
+                newStoryCount.value = if (shown.isEmpty()) 0 else feed.items.count { it.id !in shown }
+                items.value = feed.items
+                updateHasMore(feed.hasMore)
+                errorMessage.value = null
+                runCatching { NewsWidget().updateAll(container.context) }
+            }
+            if (result.isFailure && currentItems().isEmpty()) {
+                errorMessage.value = "No signal. Pull to try again."
+            }
+            refreshing.value = false
+        }
+    }
+
+    /**
+     * Appends the next page after the stories on screen, dropping those already shown; a
+     * failure changes nothing.
+     */
+    fun loadMore() {
+        if (loadingMore.value || !hasMore.value) return
+        viewModelScope.launch {
+            loadingMore.value = true
+            container.repository.loadMore(currentFilterState()).onSuccess { next ->
+                if (next.items.isNotEmpty()) {
+                    val shown = currentItems().map(Story::id).toSet()
+                    items.value = currentItems() + next.items.filter { it.id !in shown }
+                }
+                updateHasMore(next.hasMore)
+            }
+            loadingMore.value = false
+        }
     }
 }

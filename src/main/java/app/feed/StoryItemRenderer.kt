@@ -16,7 +16,7 @@ class StoryItemRenderer(private val viewModel: FeedViewModel, private val onStor
         }
         // The body is skipped only when these flags show nothing relevant changed.
         if(cmp.shouldExecute((flags and 0x91) != 144, flags and 0x01)) {
-            val s = viewModel.items[index] as Story
+            val s = viewModel.items.value[index] as Story
             val onClick = onStoryClick
             val stable = cmp.changed(onClick) or cmp.changedInstance(s as Story)
             var rv = cmp.rememberedValue()
@@ -26,7 +26,7 @@ class StoryItemRenderer(private val viewModel: FeedViewModel, private val onStor
                 rv = SwitchedCallable(12, onClick, s)
                 cmp.updateRememberedValue(rv)
             }
-            StoryCard(s as Story, rv as () -> Unit, null, cmp, Story.stable as Int)
+            StoryCard(s as Story, rv as () -> Unit, null, cmp, 0)
         }
         else {
             cmp.skipToGroupEnd()

@@ -1,3 +1,6 @@
+// The Glance classes named here are internal to it; only its compile-only kinds reach them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.glance.work
 
 import android.content.ClipData
@@ -38,7 +41,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import l0.t0_2
 import q.s0_2
-import repository.NewsRepository
+import com.fenrara.news.AppContainer
 import repository.RepositoryLambda
 import s.p1_2
 import s.u0_2
@@ -292,7 +295,7 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             11 -> {
                 val scope = input as n1_2
-                val events = (argument as MainActivity).events
+                val events = (argument as MainActivity).deepLink
                 u7.g0_2.g(events, androidx.lifecycle.q_2(scope, null, 5))
                 // Collecting a SharedFlow does not complete normally, so reaching this line is
                 // treated as an error.
@@ -300,7 +303,7 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             12 -> {
                 val scope = input as n1_2
-                val onboarded = (argument as NewsRepository).prefs.onboarded
+                val onboarded = (argument as AppContainer).prefs.onboarded
                 u7.g0_2.g(onboarded, RepositoryLambda(scope, null, 0))
                 return Unit
             }
@@ -478,34 +481,34 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             16 -> {
                 val viewModel = argument as FeedViewModel
-                val repository = viewModel.repository
+                val repository = viewModel.container
                 val filters = repository.prefs.filters
                 // Reads the current filter value once and does not keep collecting.
                 val state = u7.g0_2.k(filters) as FilterState
                 viewModel.filterState.value = state
-                val feed: CachedFeed? = repository.feedStore.cachedFeed(viewModel.feedKey())
+                val feed: CachedFeed? = repository.cache.readFeed(state.cacheKey())
                 // With no cached feed the loading flag is left as it was, and refresh still runs.
                 if (feed != null) {
                     val items: List<Story> = feed.items
-                    viewModel.stories.value = items
-                    viewModel.setHasMore(feed.hasMore)
+                    viewModel.items.value = items
+                    viewModel.updateHasMore(feed.hasMore)
                     viewModel.loading.value = false
                 }
                 // After the cached feed is applied, an empty list passes true to refresh, and a
                 // list that already has cached stories passes false.
-                val empty = viewModel.currentStories().isEmpty()
-                viewModel.refresh(empty)
+                val empty = viewModel.currentItems().isEmpty()
+                FeedViewModel.refresh(viewModel, empty)
                 return Unit
             }
             17 -> {
                 val viewModel = target as FeedViewModel
-                val repository = viewModel.repository
+                val repository = viewModel.container
                 val prefs: Prefs = repository.prefs
                 // The new filters are saved first, then push filters are synced, then the feed is
                 // refreshed with true.
                 prefs.saveFilters(argument as FilterState)
                 PushManager.syncFilters(repository.context)
-                viewModel.refresh(true)
+                FeedViewModel.refresh(viewModel, true)
                 return Unit
             }
             18 -> {
@@ -534,7 +537,7 @@ class TaskLambda : suspend (Any?) -> Any? {
                 return Unit
             }
             22 -> {
-                val prefs = (target as NewsRepository).prefs
+                val prefs = (target as AppContainer).prefs
                 prefs.saveNotificationFilters(argument as FilterState)
                 return Unit
             }

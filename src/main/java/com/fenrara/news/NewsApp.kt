@@ -1,15 +1,20 @@
 package com.fenrara.news
 
 import android.app.Application
+import androidx.work.Configuration
 import com.fenrara.news.push.Notifications
 import com.fenrara.news.push.PushManager
 import com.fenrara.news.widgets.RefreshWorker
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class NewsApp : Application() {
+class NewsApp : Application(), Configuration.Provider {
     lateinit var container: AppContainer
         private set
+
+    /** WorkManager starts on demand with this configuration (its start-up initializer is removed). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,5 +1,6 @@
 package com.fenrara.news.widgets
 
+import androidx.compose.runtime.Composer
 import com.fenrara.news.data.Story
 
 import f7.f_2
@@ -43,30 +44,30 @@ class StoryContentLambda(
             )
             else -> {
                 p1 as i0_2
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
-                val composerImpl = composer as q_2
-                // Mask 0x11 tests bits 0 and 4. The second argument is false only when bit 4 is
+                val composerImpl = composer
+                // Mask 0x11 tests bits 0 and 4. The first test is false only when bit 4 is
                 // set and bit 0 is clear, e.g. changed = 16. Both 17 and 0 give true.
-                if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
+                if ((changed and 0x11) != 16 || !composerImpl.skipping) {
                     u_2.d(story.level, null, composerImpl, 0)
-                    // Both branches call Z, each with its own key, before the single p(false)
+                    // Both branches start a group, each with its own key, before the single end
                     // below. An empty region still makes the same number of calls.
                     if (story.region.isNotEmpty()) {
-                        composerImpl.Z(-1437964737)
+                        composerImpl.startReplaceGroup(-1437964737)
                         u_2.g(story.region, null, composerImpl, 0)
                     } else {
-                        composerImpl.Z(-1627210821)
+                        composerImpl.startReplaceGroup(-1627210821)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     // Topics are emitted in list order. An empty list adds nothing after the
                     // region.
                     for (topic in story.topics) {
                         u_2.g(topic, null, composerImpl, 0)
                     }
                 } else {
-                    composerImpl.T()
+                    composerImpl.skipToGroupEnd()
                 }
                 z_2.a
             }

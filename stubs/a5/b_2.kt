@@ -1,0 +1,13 @@
+// Compile-only stand-in for foundation's mouse-wheel scroll node (shrunk to a5.b_2): no job reaches it.
+package a5
+
+abstract class b_2 {
+    abstract val b: Any
+    abstract val e: Any
+    abstract val f: Any
+
+    @JvmField
+    var g: Any? = null
+
+    suspend fun a(logic: Any, request: Any, start: Float, end: Float): Any? = error("compile-only stand-in")
+}

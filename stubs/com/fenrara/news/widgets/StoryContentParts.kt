@@ -1,0 +1,9 @@
+// Compile-only stand-ins for the widget row's tag row and text column in compiled form
+// (StoryContentLambda variants 0 and 1; the widget draws them in WidgetRow): no job reaches them.
+package com.fenrara.news.widgets
+
+import com.fenrara.news.data.Story
+
+internal fun storyTags(story: Story, scope: n4.o_2, composer: t0.m_2, changed: Int): Any? = error("compile-only stand-in")
+
+internal fun storyColumn(story: Story, scope: n4.e_2, composer: t0.m_2, changed: Int): Any? = error("compile-only stand-in")

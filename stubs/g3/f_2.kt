@@ -1,0 +1,7 @@
+// Compile-only stand-in for a compose-ui frame callback holder (shrunk to g3.f_2): no job reaches it.
+package g3
+
+object f_2 {
+    @JvmField
+    val f: Any? = null
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for Glance's GlanceAppWidgetManager (shrunk to g4.p0_2; a = cleanup, d =
+// update a receiver): no job reaches it.
+package g4
+
+import android.content.Context
+
+class p0_2(context: Context) {
+    suspend fun a(): Any? = error("compile-only stand-in")
+
+    suspend fun d(receiver: x0_2, widget: Any): Any? = error("compile-only stand-in")
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Glance's receiver lookup by class name (shrunk to g4.v_2): no job reaches it.
+package g4
+
+object v_2 {
+    @JvmStatic
+    fun a(className: String): x0_2? = error("compile-only stand-in")
+}

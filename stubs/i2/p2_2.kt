@@ -1,0 +1,8 @@
+// Compile-only stand-in for a merged flow collector (shrunk to i2.p2_2): no job reaches it.
+package i2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class p2_2(kind: Int, target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = error("compile-only stand-in")
+}

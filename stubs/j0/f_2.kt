@@ -1,0 +1,6 @@
+// Compile-only stand-in for a compose-ui node owner (shrunk to j0.f_2): no job reaches it.
+package j0
+
+interface f_2 {
+    fun a(node: Any?)
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for kotlin.jvm.internal.Ref.ObjectRef (shrunk to x_2; d = element): no job reaches it.
+package kotlin.jvm.internal;
+
+public final class x_2 {
+    public Object d;
+}

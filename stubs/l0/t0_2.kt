@@ -1,0 +1,8 @@
+// Compile-only stand-in for a merged flow collector (shrunk to l0.t0_2): no job reaches it.
+package l0
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class t0_2(kind: Int, owner: Any?, scope: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = error("compile-only stand-in")
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for compose-ui's scroll-capture state (shrunk to n2.c_2): no job reaches it.
+package n2
+
+abstract class c_2 {
+    abstract val f: Animation
+    abstract val c: Holder
+
+    interface Animation {
+        val c: Float
+        fun a(value: Float)
+    }
+
+    abstract class Holder {
+        abstract val a: androidx.compose.runtime.MutableState<Boolean>
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a material ripple node (shrunk to o0.a_2; r.a = its interactions): no job reaches it.
+package o0
+
+import kotlinx.coroutines.flow.SharedFlow
+
+abstract class a_2 {
+    abstract val r: Source
+
+    abstract class Source {
+        abstract val a: SharedFlow<Any?>
+    }
+}

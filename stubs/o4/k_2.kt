@@ -1,0 +1,7 @@
+// Compile-only stand-in for Glance's session map holder (shrunk to o4.k_2; a = the sessions): no job reaches it.
+package o4
+
+class k_2 {
+    @JvmField
+    val a: MutableMap<String, Any?> = HashMap()
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Glance's SessionManager (shrunk to o4.l_2; a = runWithLock): no job reaches it.
+package o4
+
+interface l_2 {
+    suspend fun a(block: Any?): Any?
+}

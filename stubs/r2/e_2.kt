@@ -1,0 +1,8 @@
+// Compile-only stand-in for AnnotatedString.Range (shrunk to r2.e_2; a = item, b = start, c = end): no job reaches it.
+package r2
+
+abstract class e_2 {
+    abstract val a: Any?
+    abstract val b: Int
+    abstract val c: Int
+}

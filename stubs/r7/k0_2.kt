@@ -1,0 +1,6 @@
+// Compile-only stand-in for kotlinx.coroutines' Job (shrunk to r7.k0_2; e = cancel): no job reaches it.
+package r7
+
+interface k0_2 {
+    fun e(cause: Any?)
+}

@@ -1,0 +1,4 @@
+// Compile-only stand-in for the collector that fills the onboarding gate's produceState scope: no job reaches it.
+package repository
+
+class RepositoryLambda(scope: Any?, completion: Any?, kind: Int)

@@ -1,0 +1,10 @@
+// Compile-only stand-in for foundation's scrollable node (shrunk to s.p1_2; Q = its fling logic): no job reaches it.
+package s
+
+abstract class p1_2 {
+    abstract val Q: Logic
+
+    interface Logic {
+        suspend fun b(velocity: Long, flag: Boolean): Any?
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for foundation's mouse-wheel threshold constants (shrunk to s.u0_2): no job reaches it.
+package s
+
+object u0_2 {
+    @JvmField
+    val a: Float = 0f
+
+    @JvmField
+    val b: Float = 0f
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a foundation fling request (shrunk to s.v_2; a = packed velocity, b = reversed): no job reaches it.
+package s
+
+abstract class v_2 {
+    abstract val a: Long
+    abstract val b: Boolean
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for WorkManager's empty Data holder (shrunk to s5.g_2): no job reaches it.
+package s5
+
+object g_2 {
+    @JvmField
+    val b: Any? = null
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Glance's session key helper (shrunk to s5.l0_2): no job reaches it.
+package s5
+
+object l0_2 {
+    @JvmStatic
+    fun n(id: Any?): String = error("compile-only stand-in")
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for merged Kotlin collection functions (shrunk to s6.m_2: F0 = toIntArray,
+// J0 = toSet, y0 = plus): no job reaches it.
+package s6
+
+object m_2 {
+    @JvmStatic
+    fun F0(values: Collection<Int>): IntArray = error("compile-only stand-in")
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Compose's Recomposer (shrunk to t0.x1_2; v = its state flow): no job reaches it.
+package t0
+
+abstract class x1_2 {
+    abstract val v: Any?
+}

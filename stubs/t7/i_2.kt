@@ -1,0 +1,6 @@
+// Compile-only stand-in for a kotlinx.coroutines channel (shrunk to t7.i_2; a = receive): no job reaches it.
+package t7
+
+interface i_2 {
+    suspend fun a(): Any?
+}

@@ -1,0 +1,20 @@
+// Joins the shrunk name u7.g0_2 (merged kotlinx.coroutines flow functions) to the library: k = first.
+// g = collect, h = distinctUntilChanged and j = first-matching are compile-only: no job reaches them.
+package u7
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+object g0_2 {
+    @JvmStatic
+    suspend fun <T> k(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic
+    suspend fun g(flow: Any?, collector: Any?): Any? = error("compile-only stand-in")
+
+    @JvmStatic
+    fun h(flow: Any?): Any? = error("compile-only stand-in")
+
+    @JvmStatic
+    suspend fun j(flow: Any?, predicate: Any?): Any? = error("compile-only stand-in")
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a kotlinx.coroutines SharedFlow (shrunk to u7.n0): no job reaches it.
+package u7
+
+import kotlinx.coroutines.flow.FlowCollector
+
+interface n0 {
+    suspend fun collect(collector: FlowCollector<Any?>): Nothing
+}
