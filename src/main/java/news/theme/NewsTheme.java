@@ -6,7 +6,7 @@ import b0.e_2;
 
 import b1.k_2;
 
-import app.activity.f_2;
+import app.activity.ContentRenderer;
 
 import h0.l_2;
 
@@ -119,7 +119,7 @@ public abstract class NewsTheme {
         if (scope != null) {
             // The restart lambda captures dark, content and $changed, so a later recomposition
             // repeats the call with the same inputs.
-            scope.d = new f_2(dark, content, $changed, 1);
+            scope.d = new ContentRenderer(dark, content, $changed, 1);
         }
     }
 }

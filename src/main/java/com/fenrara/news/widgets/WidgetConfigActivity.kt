@@ -30,7 +30,8 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.lifecycle.lifecycleScope
 import components.SelectChip
 import kotlinx.coroutines.launch
-import theme.LocalNewsColors
+import news.theme.LocalNewsColors
+import news.theme.asColor
 import news.theme.NewsTheme
 
 class WidgetConfigActivity : ComponentActivity() {
@@ -119,30 +120,30 @@ private fun WidgetConfigContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(colors.background)
+            .background(colors.pageBg.asColor())
             .padding(vertical = 24.dp)
     ) {
         Text(
             text = "WIDGET",
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = colors.accent,
+            color = colors.accent.asColor(),
             style = MaterialTheme.typography.displayLarge.copy(fontSize = 32.sp)
         )
         Text(
             text = "The widget follows the app's filters. Choose how many stories it should show.",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = colors.textSecondary,
+            color = colors.bodyFg.asColor(),
             style = MaterialTheme.typography.bodyMedium
         )
         HorizontalDivider(
             modifier = Modifier.padding(top = 8.dp),
             thickness = 1.dp,
-            color = colors.divider
+            color = colors.border.asColor()
         )
         Text(
             text = "MAX STORIES",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-            color = colors.textMuted,
+            color = colors.muted.asColor(),
             style = MaterialTheme.typography.labelSmall
         )
         Row(
@@ -168,14 +169,14 @@ private fun WidgetConfigContent(
             TextButton(onClick = onCancel) {
                 Text(
                     text = "[ CANCEL ]",
-                    color = colors.textPrimary,
+                    color = colors.pageFg.asColor(),
                     style = MaterialTheme.typography.labelMedium
                 )
             }
             TextButton(onClick = onSave) {
                 Text(
                     text = "[ SAVE WIDGET ]",
-                    color = colors.accent,
+                    color = colors.accent.asColor(),
                     style = MaterialTheme.typography.labelMedium
                 )
             }

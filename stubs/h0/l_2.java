@@ -1,0 +1,9 @@
+// Compile-only stand-in for a merged composable lambda group of the compiled form (kind 10: MaterialTheme
+// with the theme's colours, shapes and typography); no job reaches it.
+package h0;
+
+public final class l_2 {
+    public l_2(int kind, Object first, Object second) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,20 @@
+// Joins the shrunk name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
+// CompositionLocalProvider(value, content).
+package t0;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
+
+import b1.k_2;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(ProvidedValue<?> value, k_2 content, m_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
+    }
+}
