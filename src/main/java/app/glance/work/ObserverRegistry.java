@@ -22,7 +22,7 @@ public final class ObserverRegistry {
     /**
      * Uses the list form, since 1 is not 2, then keeps the controller in tertiary.
      */
-    public ObserverRegistry(d.j_2 backCallbackController) {
+    public ObserverRegistry(app.activity.BackCallbackController backCallbackController) {
         this(1, false);
         this.tertiary = backCallbackController;
     }

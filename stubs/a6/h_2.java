@@ -1,0 +1,11 @@
+// Compile-only stand-in for a merged group of the compiled form (kind 12: a coroutine context key,
+// held by app.glance.work.LazyHolder); no job reaches it.
+package a6;
+
+public final class h_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Room's transaction type, named by TransactionRunner; no job reaches it.
+package app.glance.work;
+
+public abstract class e0_2 {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Room's migration validation result, returned by RoomDatabaseCallback; no job reaches it.
+package app.glance.work;
+
+public abstract class z_2 {
+}

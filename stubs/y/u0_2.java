@@ -1,0 +1,5 @@
+// Compile-only stand-in for a lazy-layout state of Compose foundation, named by ObserverRegistry; no job reaches it.
+package y;
+
+public abstract class u0_2 {
+}

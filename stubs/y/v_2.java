@@ -1,0 +1,5 @@
+// Compile-only stand-in for a lazy-layout owner of Compose foundation, named by ObserverRegistry; no job reaches it.
+package y;
+
+public abstract class v_2 {
+}
