@@ -1,9 +1,17 @@
 package com.fenrara.news.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Defaults let a band decode when key or values is missing.
  */
 @Serializable
-data class Band(val key: String = "", val values: List<String> = emptyList())
+data class Band(val key: String = "", val values: List<String> = emptyList()) {
+    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun stringListSerializer() = ListSerializer(String.serializer())
+    }
+}

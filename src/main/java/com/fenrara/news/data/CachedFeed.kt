@@ -1,6 +1,8 @@
 package com.fenrara.news.data
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /** A cached page of the feed with its paging cursors. `filtersKey` identifies the filter set
  *  the page belongs to. */
@@ -12,4 +14,10 @@ data class CachedFeed(
     val nextCursorCreated: String = "",
     val hasMore: Boolean = false,
     val updatedAt: Long = 0L,
-)
+) {
+    /** The serializers of its fields (items: a list), under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun getChildSerializers() = arrayOf<KSerializer<*>?>(null, ListSerializer(Story.serializer()), null, null, null, null)
+    }
+}

@@ -1,6 +1,7 @@
 package com.fenrara.news.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Every field has a default, so absent keys decode without failing.
@@ -12,4 +13,10 @@ data class FeedResponse(
     val nextCursor: String = "",
     val nextCursorCreated: String = "",
     val serverTime: String = "",
-)
+) {
+    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun itemsSerializer() = ListSerializer(Story.serializer())
+    }
+}

@@ -1,6 +1,8 @@
 package com.fenrara.news.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every field has a default, so payloads missing keys still decode.
@@ -16,4 +18,10 @@ data class PushPayload(
     val topics: List<String> = emptyList(),
     val reportedAt: String = "",
     val createdAt: String = "",
-)
+) {
+    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun stringListSerializer() = ListSerializer(String.serializer())
+    }
+}

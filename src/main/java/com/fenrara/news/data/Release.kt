@@ -1,6 +1,8 @@
 package com.fenrara.news.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every field has a default, so decoding succeeds with missing keys; an absent available reads as
@@ -20,4 +22,10 @@ data class Release(
     val checksumUrl: String = "",
     val notes: List<String> = emptyList(),
     val minSupportedVersionCode: Int = 0,
-)
+) {
+    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun serializer2() = ListSerializer(String.serializer())
+    }
+}

@@ -1,6 +1,8 @@
 package com.fenrara.news.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every field has a default, so decoding accepts JSON objects that omit any key.
@@ -18,4 +20,13 @@ data class Story(
     val region: String = "",
     val topics: List<String> = emptyList(),
     val sources: List<Source> = emptyList(),
-)
+) {
+    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun stringListSerializer() = ListSerializer(String.serializer())
+
+        @JvmStatic
+        fun sourceListSerializer() = ListSerializer(Source.serializer())
+    }
+}

@@ -1,6 +1,8 @@
 package com.fenrara.news.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Refresh vocabulary: regions, topics, levels and bands.
@@ -13,4 +15,22 @@ data class Vocabulary(
     val levels: List<String> = emptyList(),
     val bands: List<Band> = emptyList(),
     val defaultBands: List<String> = emptyList(),
-)
+) {
+    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    companion object {
+        @JvmStatic
+        fun levelListSerializer() = ListSerializer(String.serializer())
+
+        @JvmStatic
+        fun regionListSerializer() = ListSerializer(String.serializer())
+
+        @JvmStatic
+        fun topicListSerializer() = ListSerializer(String.serializer())
+
+        @JvmStatic
+        fun bandListSerializer() = ListSerializer(Band.serializer())
+
+        @JvmStatic
+        fun impactListSerializer() = ListSerializer(String.serializer())
+    }
+}

@@ -1,0 +1,10 @@
+// Joins the compiled form's name app.runtime.LocalProvider to Compose's compositionLocalOf(defaultFactory).
+package app.runtime
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+
+class LocalProvider(defaultFactory: () -> Any?) {
+    @JvmField
+    val local: ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = defaultFactory)
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for kotlinx.serialization's SerialDescriptor, named by DefaultValueSupplier; no job reaches it.
+package b8;
+
+public interface f_2 {
+}

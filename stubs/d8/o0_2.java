@@ -1,0 +1,5 @@
+// Compile-only stand-in for kotlinx.serialization's ObjectSerializer, taken by DefaultValueSupplier; no job reaches it.
+package d8;
+
+public abstract class o0_2 {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Compose's ProvidableCompositionLocal under its shrunk name, held by
+// activity-compose's local holders; no job reaches it.
+package t0;
+
+public abstract class a0_2 {
+}
