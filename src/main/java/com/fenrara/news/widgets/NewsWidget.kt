@@ -46,7 +46,7 @@ class NewsWidget : GlanceAppWidget() {
         // The definition passed here has to match stateDefinition, or the config is read from a
         // different store than the one Glance keeps for this widget id.
         val widgetConfig = getAppWidgetState(context, PreferencesGlanceStateDefinition, id).toWidgetConfig()
-        val feed = container.feedCache.readFeed(filters.cacheKey())
+        val feed = container.cache.readFeed(filters.cacheKey())
         // Filters, config and feed are read once, before composition starts, so recomposing the
         // content does not re-read them.
         provideContent {
@@ -58,7 +58,7 @@ class NewsWidget : GlanceAppWidget() {
 @Composable
 @GlanceComposable
 fun WidgetContent(context: Context, feed: CachedFeed, config: WidgetConfig) {
-    val headline = flattenForRender(feed).firstOrNull()
+    val headline = feed.items.firstOrNull()
     GlanceTheme {
         Column(
             modifier = GlanceModifier
@@ -74,15 +74,15 @@ fun WidgetContent(context: Context, feed: CachedFeed, config: WidgetConfig) {
                 ),
             )
             Text(
-                text = if (feed.count > 0) "${feed.count} headlines" else "no wire yet",
+                text = if (feed.items.isNotEmpty()) "${feed.items.size} headlines" else "no wire yet",
                 style = TextStyle(color = GlanceTheme.colors.onSurface),
                 maxLines = 1,
             )
-            if (config.showSummary && headline != null) {
+            if (headline != null) {
                 Text(
-                    text = headline.title,
+                    text = headline.headline,
                     style = TextStyle(color = GlanceTheme.colors.onSurface),
-                    maxLines = config.headlineCount.coerceAtLeast(1),
+                    maxLines = config.maxItems.coerceAtLeast(1),
                 )
             }
         }

@@ -12,7 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.Constraints
 import androidx.work.NetworkType
-import container.AppContainer
+import com.fenrara.news.AppContainer
 import com.fenrara.news.NewsApp
 import com.fenrara.news.data.PushPayload
 import com.fenrara.news.data.Story
@@ -70,10 +70,10 @@ class RefreshWorker(
         // a null allowedMap.
         val match = items.firstOrNull { s ->
             filters.allows(
-                storyRegion = s.region,
+                region = s.region,
                 storyTopics = s.topics,
-                storyScore = s.level,
-                allowedMap = meta?.filters,
+                level = s.level,
+                vocabulary = meta?.filters,
             )
         } ?: return
 
@@ -90,7 +90,7 @@ class RefreshWorker(
                 region = match.region,
                 topics = match.topics,
                 createdAt = match.createdAt,
-                publishedAt = match.createdAt,
+                reportedAt = match.whenReported,
             ),
             filters,
             meta,
