@@ -2,6 +2,7 @@ package com.fenrara.news.push
 
 import android.content.Context
 import android.util.Log
+import androidx.glance.appwidget.updateAll
 import com.fenrara.news.NewsApp
 import com.fenrara.news.data.PushPayload
 import com.fenrara.news.data.Story
@@ -36,19 +37,19 @@ class PushReceiver : b_2() {
             try {
                 val payload = json.decodeFromString(
                     PushPayload.serializer(),
-                    message.d.toString(Charsets.UTF_8),
+                    message.content.toString(Charsets.UTF_8),
                 )
                 // Only non-blank ids are checked against the last notified one
                 if (payload.id.isNotBlank() && payload.id == container.prefs.lastNotifiedId.first()) return@launch
 
                 val filters = container.prefs.snapshotFilters()
                 val notif = container.prefs.snapshotNotificationFilters()
-                val config = container.store.readMeta()
+                val config = container.cache.readMeta()
 
                 // Only stories that pass the feed filters are cached, but the notification below
                 // is posted either way, under its own notification filters.
                 if (filters.allows(payload.region, payload.topics, payload.level, config?.filters)) {
-                    container.store.upsertStory(filters.cacheKey(), payload.toStory())
+                    container.cache.upsertStory(filters.cacheKey(), payload.toStory())
                 }
                 Notifications.post(context, payload, notif, config)
                 // Recorded only after posting, so a failure earlier leaves the id unrecorded and a
@@ -71,7 +72,7 @@ class PushReceiver : b_2() {
         val container = (context.applicationContext as NewsApp).container
         container.scope.launch {
             try {
-                PushManager.onNewEndpoint(context, endpoint.d)
+                PushManager.onNewEndpoint(context, endpoint.url)
             } catch (e: Exception) {
                 Log.w(TAG, "endpoint registration failed", e)
             } finally {
@@ -113,7 +114,7 @@ class PushReceiver : b_2() {
         region = region,
         topics = topics,
         createdAt = createdAt.replace(' ', 'T'),
-        reportedAt = reportedAt.replace(' ', 'T'),
+        whenReported = reportedAt.replace(' ', 'T'),
     )
 
     private companion object {
