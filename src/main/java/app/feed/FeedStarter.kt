@@ -12,6 +12,6 @@ class FeedStarter(private val host: FeedHost, private var index: Int) {
 
     fun stop() {
         // Only the index given at construction is used; nothing here updates it.
-        host.requestScrollTo(index)
+        host.requestScrollToItem(index)
     }
 }

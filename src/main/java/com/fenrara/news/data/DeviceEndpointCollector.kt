@@ -7,5 +7,5 @@ internal class DeviceEndpointCollector(private val downstream: FlowCollector<Str
     /**
      * Upstream waits on downstream.emit, so a slow consumer slows the source.
      */
-    override suspend fun emit(value: g_2) = downstream.emit(value.b(Prefs.DEVICE_ENDPOINT))
+    override suspend fun emit(value: g_2) = downstream.emit(value[Prefs.DEVICE_ENDPOINT])
 }

@@ -7,5 +7,5 @@ internal class DeviceSecretCollector(private val downstream: FlowCollector<Strin
     /**
      * Suspends until downstream accepts, and null results pass through unchanged.
      */
-    override suspend fun emit(value: g_2) = downstream.emit(value.b(Prefs.DEVICE_SECRET))
+    override suspend fun emit(value: g_2) = downstream.emit(value[Prefs.DEVICE_SECRET])
 }

@@ -7,5 +7,5 @@ internal class PushErrorCollector(private val downstream: FlowCollector<String?>
     /**
      * Every upstream value produces exactly one downstream emission, null included.
      */
-    override suspend fun emit(value: g_2) = downstream.emit(value.b(Prefs.PUSH_ERROR))
+    override suspend fun emit(value: g_2) = downstream.emit(value[Prefs.PUSH_ERROR])
 }

@@ -7,5 +7,5 @@ internal class PushStatusCollector(private val downstream: FlowCollector<String?
     /**
      * Null is forwarded as-is, so consumers must handle an absent status.
      */
-    override suspend fun emit(value: g_2) = downstream.emit(value.b(Prefs.PUSH_STATUS))
+    override suspend fun emit(value: g_2) = downstream.emit(value[Prefs.PUSH_STATUS])
 }

@@ -1,0 +1,4 @@
+// Joins host.FeedHost, the scroll host FeedStarter drives, to Compose's LazyListState.
+package host
+
+typealias FeedHost = androidx.compose.foundation.lazy.LazyListState
