@@ -17,8 +17,8 @@ import t0.w0_2
  * unchanged.
  */
 class StateSetterLambda(
-    @JvmField val state: w0_2, @JvmField val variant: Int
-) : c_2 {
+    @JvmField val state: w0_2<Any?>, @JvmField val variant: Int
+) : c_2<Any?, Any?> {
 
     override fun invoke(
         p1: Any?

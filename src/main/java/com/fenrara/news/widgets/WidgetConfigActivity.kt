@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,6 +101,21 @@ class WidgetConfigActivity : ComponentActivity() {
                     }
                 )
             }
+        }
+    }
+
+    companion object {
+        /** The compiled form of `onSelect = { maxItems = it }`: stores the picked count. */
+        @JvmStatic
+        fun setMaxItems(maxItems: MutableState<in Int>, count: Int) {
+            maxItems.value = count
+        }
+
+        /** The compiled form of `onCancel`: a cancelled result, then the screen closes. */
+        @JvmStatic
+        fun closeWithCancel(activity: WidgetConfigActivity) {
+            activity.setResult(Activity.RESULT_CANCELED)
+            activity.finish()
         }
     }
 }

@@ -1,0 +1,5 @@
+// Compile-only stand-in for l0.y_2, Compose's text-selection value (Selection, internal in the
+// served foundation); StateSetterLambda, on no job's path, only names it as a type.
+package l0
+
+class y_2
