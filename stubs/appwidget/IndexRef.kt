@@ -1,0 +1,5 @@
+// Compile-only stand-in for appwidget.IndexRef, a library index value built in ValueUtils (on no job's
+// path); only its constructor is called.
+package appwidget
+
+class IndexRef(index: Int)

@@ -1,0 +1,7 @@
+// Compile-only stand-in for dimens.Dimension, a library value holder whose value ValueUtils (on no
+// job's path) hashes.
+package dimens
+
+interface Dimension {
+    val value: Any?
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for resources.Resource, the closeable-resource type ValueUtils (on no job's
+// path) releases by its runtime class.
+package resources
+
+interface Resource

@@ -1,0 +1,5 @@
+// Compile-only stand-in for textstyle.StyleSpec, a library style value ValueUtils (on no job's path)
+// hashes.
+package textstyle
+
+interface StyleSpec
