@@ -99,7 +99,7 @@ class RenderAction : (Any?) -> Any? {
             }
             else -> {
                 val background = first as r0.f_2
-                val isCurve = second as u2_2
+                val isCurve = second as u2_2<*>
                 val color = time
                 val size = third as i_2
                 val drawScope = receiver as d_2

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a1.c_2, an R8-merged outlined helper (v restores a draw context's
+// saved size); called by RenderAction, on no job's path.
+package a1
+
+object c_2 {
+    fun v(drawContext: q1.d_2.DrawContext, size: Long): Unit = throw UnsupportedOperationException("compile-only stand-in")
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for o1.l_2, a Compose graphics type RenderAction (on no job's path) only
+// names as a type.
+package o1
+
+interface l_2
