@@ -1,0 +1,10 @@
+// Compile-only stand-in for app.runtime.values.ManagedValues, Compose's retained-values store; app.ui.lambda.DispatchLambda (on no job's path) uses only
+// the members below.
+package app.runtime.values
+
+interface ManagedValues {
+    val disposed: Boolean
+    var entered: Boolean
+
+    fun install()
+}

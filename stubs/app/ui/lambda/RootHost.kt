@@ -1,0 +1,7 @@
+// Compile-only stand-in for app.ui.lambda.RootHost, a library root that provides a value; app.ui.lambda.DispatchLambda (on no job's path) uses only
+// the members below.
+package app.ui.lambda
+
+interface RootHost {
+    fun provideValue(): Any?
+}

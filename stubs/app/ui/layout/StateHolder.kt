@@ -1,0 +1,7 @@
+// Compile-only stand-in for app.ui.layout.StateHolder, a Compose subcompose layout state holder; app.ui.lambda.DispatchLambda (on no job's path) uses only
+// the members below.
+package app.ui.layout
+
+interface StateHolder {
+    fun currentState(): NodeSet
+}

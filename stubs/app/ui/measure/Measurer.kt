@@ -1,0 +1,7 @@
+// Compile-only stand-in for app.ui.measure.Measurer, a Compose node that can be remeasured; app.ui.lambda.DispatchLambda (on no job's path) uses only
+// the members below.
+package app.ui.measure
+
+interface Measurer {
+    fun remeasure()
+}

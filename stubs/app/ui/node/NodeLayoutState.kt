@@ -1,0 +1,9 @@
+// Compile-only stand-in for app.ui.node.NodeLayoutState, Compose's internal layout-node delegate; app.ui.lambda.DispatchLambda (on no job's path) uses only
+// the members below.
+package app.ui.node
+
+interface NodeLayoutState {
+    val lookaheadPending: Boolean
+    val mainPass: NodeMeasurePolicy
+    val lookaheadPass: NodeMeasurePolicy?
+}
