@@ -1,0 +1,8 @@
+// Compile-only stand-in for app.dispatch.SuccessToggle, a library holder of a flag and its setter; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package app.dispatch
+
+interface SuccessToggle {
+    val success: Boolean
+    val setSuccess: (Boolean) -> Any?
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for appwidget.WidgetManagerProperties, Glance's delegated-property table; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package appwidget
+
+object WidgetManagerProperties {
+    val properties: Array<Any?> = emptyArray()
+}

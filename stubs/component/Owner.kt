@@ -1,0 +1,5 @@
+// Compile-only stand-in for component.Owner, a library owner type; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package component
+
+interface Owner

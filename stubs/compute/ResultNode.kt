@@ -1,0 +1,7 @@
+// Compile-only stand-in for compute.ResultNode, a library node that produces a value; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package compute
+
+interface ResultNode {
+    fun produce(): Any?
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for effects.EffectNode, a Compose modifier node; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package effects
+
+interface EffectNode : nodes.BaseNode

@@ -1,0 +1,7 @@
+// Compile-only stand-in for effects.EffectNodes, Compose node helpers; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package effects
+
+object EffectNodes {
+    fun resolve(node: nodes.BaseNode): Any? = throw UnsupportedOperationException("compile-only stand-in")
+}

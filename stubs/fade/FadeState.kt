@@ -1,0 +1,15 @@
+// Compile-only stand-in for fade.FadeState, a library fade transition state; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package fade
+
+interface FadeState {
+    val transition: Transition
+
+    interface Transition {
+        val progress: Progress
+    }
+
+    interface Progress {
+        fun current(): Any
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for frames.FrameClock, a library frame clock; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package frames
+
+interface FrameClock {
+    val timeSource: () -> Any?
+    val lock: Any
+    val startTime: Long
+    val framesPerSecond: Long
+    val scope: Any?
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for geometry.PackedSize, Compose's packed Size; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package geometry
+
+interface PackedSize {
+    val packedValue: Long
+
+    companion object {
+        fun isEmpty(packedValue: Long): Boolean = throw UnsupportedOperationException("compile-only stand-in")
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for hosting.HostObserver, a lifecycle observer of a view host; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package hosting
+
+class HostObserver(kind: Int, host: androidx.lifecycle.LifecycleOwner) : androidx.lifecycle.LifecycleObserver

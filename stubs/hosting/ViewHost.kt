@@ -1,0 +1,5 @@
+// Compile-only stand-in for hosting.ViewHost, a view that is a lifecycle owner; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package hosting
+
+interface ViewHost : androidx.lifecycle.LifecycleOwner

@@ -1,0 +1,7 @@
+// Compile-only stand-in for nodes.BaseNode, Compose's Modifier.Node; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package nodes
+
+interface BaseNode {
+    val isActive: Boolean
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for overscroll.EffectLocals, Compose's overscroll composition locals; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package overscroll
+
+object EffectLocals {
+    val CONFIG: Any? = null
+}

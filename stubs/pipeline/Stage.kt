@@ -1,0 +1,7 @@
+// Compile-only stand-in for pipeline.Stage, a library pipeline stage; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package pipeline
+
+interface Stage {
+    val input: Any?
+}

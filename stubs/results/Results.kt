@@ -1,0 +1,7 @@
+// Compile-only stand-in for results.Results, a library result wrapper; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package results
+
+object Results {
+    fun wrap(value: Any?): Any? = throw UnsupportedOperationException("compile-only stand-in")
+}

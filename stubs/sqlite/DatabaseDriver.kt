@@ -1,0 +1,7 @@
+// Compile-only stand-in for sqlite.DatabaseDriver, Room's SQLite driver; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package sqlite
+
+interface DatabaseDriver {
+    fun open(fileName: String): Any?
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for tasks.Task, a library task with a result; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package tasks
+
+interface Task {
+    fun result(): Any?
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for textfield.SelectionNode, a Compose text-field modifier node; app.dispatch.DispatchLambda (on no job's path) uses only
+// the members below.
+package textfield
+
+interface SelectionNode {
+    var cache: Any?
+}
