@@ -18,7 +18,7 @@ import t0.w0_2
  */
 class StateSetterLambda(
     @JvmField val state: w0_2<Any?>, @JvmField val variant: Int
-) : c_2<Any?, Any?> {
+) : c_2 {
 
     override fun invoke(
         p1: Any?
