@@ -1,0 +1,5 @@
+// Compile-only stand-in for c.c_2, a lifecycle observer of androidx.activity; app.activity.ReleaseTask (on no job's path) uses only the
+// members below.
+package c
+
+interface c_2

@@ -1,0 +1,7 @@
+// Compile-only stand-in for c.w_2, androidx.activity's cancellable callback (e cancels); app.activity.ReleaseTask (on no job's path) uses only the
+// members below.
+package c
+
+interface w_2 {
+    fun e()
+}

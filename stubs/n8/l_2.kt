@@ -1,0 +1,7 @@
+// Compile-only stand-in for n8.l_2, R8-merged collection helpers (J wraps a value in a list); app.activity.SemanticsAction (on no job's path) uses only the
+// members below.
+package n8
+
+object l_2 {
+    fun J(value: Any?): Any? = throw UnsupportedOperationException("compile-only stand-in")
+}
