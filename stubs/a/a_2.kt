@@ -1,5 +1,5 @@
 // Joins the shrunk name a.a_2 (merged top-level functions) to the library functions it holds:
-// M and L are Int.sp and Double.sp as packed TextUnit values.
+// M and L are Int.sp and Double.sp as packed TextUnit values, t is Float.coerceIn.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a
@@ -12,4 +12,7 @@ object a_2 {
 
     @JvmStatic
     fun L(value: Double): Long = value.sp.packedValue
+
+    @JvmStatic
+    fun t(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 }
