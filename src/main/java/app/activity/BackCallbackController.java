@@ -27,8 +27,8 @@ public final class BackCallbackController {
     public final void setEnabled(boolean z) {
         ObserverRegistry registry = this.callbackState;
         // The registry flag is set first so it already holds the new value when observers run.
-        registry.enabled = z;
-        ArrayList arrayList = (ArrayList) registry.observers;
+        registry.active = z;
+        ArrayList arrayList = (ArrayList) registry.primary;
         // Size is read once; callbacks added during notification are not visited.
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

@@ -1,0 +1,6 @@
+// Compile-only stand-in for the host androidx.activity's back dispatcher is built with, taken by
+// BackCallbackController; no job reaches it.
+package app.activity;
+
+public abstract class BackHandlerHost {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for androidx.activity's OnBackPressedCallback state (enabled, its change
+// notifier), read by BackCallbackController; no job reaches it.
+package app.state;
+
+public abstract class ToggleState {
+    public boolean enabled;
+    public ChangeNotifier notifier;
+}
