@@ -1,7 +1,11 @@
-// Compile-only stand-in for h7.a_2, R8-merged top-level helpers (x gives a size's centre);
-// called by RenderAction, on no job's path.
+// Compile-only stand-in for h7.a_2, R8-merged top-level helpers (x gives a size's centre, a is an
+// app composable not in the first commit); called by RenderAction and WidgetContentLambda, on no
+// job's path.
 package h7
 
 object a_2 {
+    fun a(item: j6.a_2, label: String, onClick: f7.a_2, composer: t0.m_2, changed: Int): Unit =
+        throw UnsupportedOperationException("compile-only stand-in")
+
     fun x(size: Long): Long = throw UnsupportedOperationException("compile-only stand-in")
 }

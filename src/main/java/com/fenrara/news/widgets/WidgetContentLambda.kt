@@ -56,7 +56,7 @@ class WidgetContentLambda(
             )
             1 -> {
                 val modifier = context as p_2
-                val state = feed as w0_2
+                val state = feed as w0_2<Any?>
                 val content = config as k_2
                 val composer = p1 as m_2
                 val changed = p2 as Int

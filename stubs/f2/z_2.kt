@@ -1,0 +1,7 @@
+// Compile-only stand-in for f2.z_2, Compose's onGloballyPositioned modifier function; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// members below.
+package f2
+
+object z_2 {
+    fun i(modifier: h1.p_2, onPositioned: f7.c_2): h1.p_2 = throw UnsupportedOperationException("compile-only stand-in")
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for s.w1_2, foundation's ScrollingLogic under shrunk member names; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// members below.
+package s
+
+interface w1_2 {
+    fun d(value: Float): Float
+
+    fun h(value: Float): Long
+
+    fun g(value: Long): Float
+}
