@@ -17,7 +17,7 @@ import t0.w0_2
  * unchanged.
  */
 class StateSetterLambda(
-    @JvmField val state: w0_2, @JvmField val variant: Int
+    @JvmField val state: w0_2<Any?>, @JvmField val variant: Int
 ) : c_2 {
 
     override fun invoke(

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +31,8 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.lifecycle.lifecycleScope
 import components.SelectChip
 import kotlinx.coroutines.launch
-import theme.LocalNewsColors
+import news.theme.LocalNewsColors
+import news.theme.asColor
 import news.theme.NewsTheme
 
 class WidgetConfigActivity : ComponentActivity() {
@@ -102,6 +104,21 @@ class WidgetConfigActivity : ComponentActivity() {
             }
         }
     }
+
+    companion object {
+        /** The compiled form of `onSelect = { maxItems = it }`: stores the picked count. */
+        @JvmStatic
+        fun setMaxItems(maxItems: MutableState<in Int>, count: Int) {
+            maxItems.value = count
+        }
+
+        /** The compiled form of `onCancel`: a cancelled result, then the screen closes. */
+        @JvmStatic
+        fun closeWithCancel(activity: WidgetConfigActivity) {
+            activity.setResult(Activity.RESULT_CANCELED)
+            activity.finish()
+        }
+    }
 }
 
 /**
@@ -119,30 +136,30 @@ private fun WidgetConfigContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(colors.background)
+            .background(colors.pageBg.asColor())
             .padding(vertical = 24.dp)
     ) {
         Text(
             text = "WIDGET",
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = colors.accent,
+            color = colors.accent.asColor(),
             style = MaterialTheme.typography.displayLarge.copy(fontSize = 32.sp)
         )
         Text(
             text = "The widget follows the app's filters. Choose how many stories it should show.",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = colors.textSecondary,
+            color = colors.bodyFg.asColor(),
             style = MaterialTheme.typography.bodyMedium
         )
         HorizontalDivider(
             modifier = Modifier.padding(top = 8.dp),
             thickness = 1.dp,
-            color = colors.divider
+            color = colors.border.asColor()
         )
         Text(
             text = "MAX STORIES",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-            color = colors.textMuted,
+            color = colors.muted.asColor(),
             style = MaterialTheme.typography.labelSmall
         )
         Row(
@@ -168,14 +185,14 @@ private fun WidgetConfigContent(
             TextButton(onClick = onCancel) {
                 Text(
                     text = "[ CANCEL ]",
-                    color = colors.textPrimary,
+                    color = colors.pageFg.asColor(),
                     style = MaterialTheme.typography.labelMedium
                 )
             }
             TextButton(onClick = onSave) {
                 Text(
                     text = "[ SAVE WIDGET ]",
-                    color = colors.accent,
+                    color = colors.accent.asColor(),
                     style = MaterialTheme.typography.labelMedium
                 )
             }
