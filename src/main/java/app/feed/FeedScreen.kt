@@ -16,6 +16,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -51,6 +52,11 @@ fun FeedScreen(viewModel: FeedViewModel, onOpenStory: (Story) -> Unit, onOpenSet
     val palette = LocalNewsColors.current
     var filtersOpen by rememberSaveable { mutableStateOf(false) }
     val listState = rememberLazyListState()
+    // A list kept by story keys would leave stories new at the top out of view: at the top, show them.
+    val firstId = viewModel.items.value.firstOrNull()?.id
+    LaunchedEffect(firstId) {
+        if (listState.firstVisibleItemIndex <= 1) listState.scrollToItem(0)
+    }
     val onAction: (Any?) -> Any = remember(onOpenStory) { { story -> onOpenStory(story as Story) } }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {

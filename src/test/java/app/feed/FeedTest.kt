@@ -10,6 +10,7 @@ import androidx.compose.ui.test.swipeDown
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.fenrara.news.awaitText
+import com.fenrara.news.closeLaunched
 import com.fenrara.news.data.Defaults
 import com.fenrara.news.data.Prefs
 import com.fenrara.news.data.Story
@@ -45,7 +46,10 @@ class FeedTest {
     }
 
     @After
-    fun restoreStories() = write(initial)
+    fun restoreStories() {
+        closeLaunched()
+        write(initial)
+    }
 
     @Test
     fun listsTheStoriesThatMatchTheSavedFilters() {

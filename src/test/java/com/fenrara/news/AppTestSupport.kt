@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.fenrara.news.data.Source
 import com.fenrara.news.data.Story
+import com.fenrara.news.data.newsDataStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -43,15 +45,32 @@ fun storiesFile(stories: List<Story>): File =
 fun startServer(file: File): NewsStubServer =
     NewsStubServer(file).start().also { System.setProperty(AppContainer.API_BASE_URL, it.baseUrl) }
 
-/** The running app's container, with onboarding done so the feed shows. */
-fun onboardedContainer(): AppContainer =
-    ApplicationProvider.getApplicationContext<NewsApp>().container.also { runBlocking { it.prefs.setOnboarded(true) } }
+/**
+ * The running app's container, its preferences cleared (the DataStore outlives a test) and
+ * onboarding done so the feed shows.
+ */
+fun onboardedContainer(): AppContainer {
+    val app = ApplicationProvider.getApplicationContext<NewsApp>()
+    runBlocking {
+        app.newsDataStore.edit { it.clear() }
+        app.container.prefs.setOnboarded(true)
+    }
+    return app.container
+}
 
-/** Launches the main screen, for a `news://` [link] when given. */
+private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+
+/** Launches the main screen, for a `news://` [link] when given; [closeLaunched] ends it. */
 fun launchMain(link: String? = null): ActivityScenario<MainActivity> {
     val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
     if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-    return ActivityScenario.launch(intent)
+    return ActivityScenario.launch<MainActivity>(intent).also { launched += it }
+}
+
+/** Closes the screens a test launched, so none outlives it. */
+fun closeLaunched() {
+    launched.forEach(ActivityScenario<MainActivity>::close)
+    launched.clear()
 }
 
 /** Waits until [text] shows on screen. */
