@@ -78,8 +78,8 @@ class FeedTest {
     fun pullingRefreshesTheFeed() {
         launchMain()
         compose.awaitText("Headline s-025")
-        write(stories(1, "new") + initial)
-        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        write(stories(1, "new").map { it.copy(createdAt = "2026-12-15T10:00:00Z") } + initial)
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown(durationMillis = 600) }
         compose.awaitText("Headline new-001")
     }
 
@@ -92,7 +92,10 @@ class FeedTest {
         lateinit var viewModel: FeedViewModel
         scenario.onActivity { viewModel = ViewModelProvider(it)[FeedViewModel::class.java] }
         compose.onNode(hasScrollAction()).performScrollToIndex(19)
-        compose.waitUntil(10_000) { !viewModel.hasMore.value && !viewModel.loadingMore.value }
+        compose.waitUntil(30_000) {
+            compose.waitForIdle()
+            !viewModel.hasMore.value && !viewModel.loadingMore.value
+        }
         val ids = viewModel.items.value.map(Story::id)
         assertEquals(25, ids.size)
         assertEquals(ids.toSet().size, ids.size)

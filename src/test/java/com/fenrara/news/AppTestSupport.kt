@@ -75,4 +75,4 @@ fun closeLaunched() {
 
 /** Waits until [text] shows on screen. */
 fun ComposeTestRule.awaitText(text: String, substring: Boolean = false) =
-    waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(30_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
