@@ -60,7 +60,7 @@ fun FeedScreen(viewModel: FeedViewModel, onOpenStory: (Story) -> Unit, onOpenSet
     val onAction: (Any?) -> Any = remember(onOpenStory) { { story -> onOpenStory(story as Story) } }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("NEWS", Modifier.weight(1f), palette.accent.asColor(), style = MaterialTheme.typography.displayLarge)
+            Text("NEWS", Modifier.weight(1f), palette.accent.asColor(), style = MaterialTheme.typography.headlineMedium)
             Text(
                 if (filtersOpen) "[ DONE ]" else "[ FILTERS ]",
                 Modifier.clickable { filtersOpen = !filtersOpen }.padding(8.dp),

@@ -1,11 +1,10 @@
 package com.fenrara.news
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -35,7 +34,7 @@ class StartApp {
 
     @Test
     fun start() {
-        launchMain(System.getProperty("link"))
+        val scenario = launchMain(System.getProperty("link"))
         compose.waitUntil(15_000) { screenText().any { it.startsWith("[ BACK ]") || it.startsWith("START READING") || it.startsWith("[ FILTERS ]") } }
         if (compose.onAllNodesWithText("START READING").fetchSemanticsNodes().isNotEmpty()) {
             println("== onboarding\n" + screenText().joinToString("\n"))
@@ -45,7 +44,12 @@ class StartApp {
         val text = screenText()
         println("== screen\n" + text.joinToString("\n"))
         val picture = File("target/start-screen.png")
-        picture.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        scenario.onActivity { activity ->
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         println("== screenshot: ${picture.absolutePath}")
         assertTrue(text.isNotEmpty())
         closeLaunched()
