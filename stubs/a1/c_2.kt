@@ -4,4 +4,8 @@ package a1
 
 object c_2 {
     fun v(drawContext: q1.d_2.DrawContext, size: Long): Unit = throw UnsupportedOperationException("compile-only stand-in")
+
+    /** A null check of TaskLambda kind 4 (compile-only). */
+    @JvmStatic
+    fun w(value: Any?): Unit = throw UnsupportedOperationException("compile-only stand-in")
 }

@@ -8,4 +8,7 @@ interface w1_2 {
     fun h(value: Float): Long
 
     fun g(value: Long): Float
+
+    /** scroll(priority, block), as TaskLambda kind 28 calls it. */
+    suspend fun f(priority: Any?, block: Any?): Any?
 }
