@@ -1,0 +1,33 @@
+// The compiled form's ui.emit.CombinedModifier (Glance's CombinedGlanceModifier, which Modifier.then
+// builds): an outer and an inner modifier folded in order.
+package ui.emit;
+
+import app.util.dispatch.ElementPredicate;
+
+import functions.Function2;
+import functions.Predicate;
+
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
+
+    public CombinedModifier(Modifier outer, Modifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public Object foldIn(Function2 operation, Object initial) {
+        return inner.foldIn(operation, outer.foldIn(operation, initial));
+    }
+
+    @Override
+    public boolean any(Predicate predicate) {
+        return outer.any(predicate) || inner.any(predicate);
+    }
+
+    @Override
+    public boolean all(ElementPredicate predicate) {
+        return outer.all(predicate) && inner.all(predicate);
+    }
+}
