@@ -1,0 +1,20 @@
+// Compile-only stand-in for app.coroutines.ContextFactory, kotlinx.coroutines' Executor.asCoroutineDispatcher
+// (wrap) and CoroutineScope(context) (newScope) under the compiled form's types;
+// app.executor.AppDispatchers (on no job's path) uses only these.
+package app.coroutines;
+
+import app.dispatch.ExecutorDispatcher;
+import app.scope.TaskScope;
+
+public final class ContextFactory {
+    private ContextFactory() {
+    }
+
+    public static TaskContext wrap(ExecutorDispatcher executor) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static TaskScope newScope(TaskContext context) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

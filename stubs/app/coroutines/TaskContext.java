@@ -1,0 +1,7 @@
+// Compile-only stand-in for app.coroutines.TaskContext, the coroutine dispatcher WorkManager's task
+// executor builds over its serial executor; app.executor.AppDispatchers (on no job's path) names only
+// the type.
+package app.coroutines;
+
+public abstract class TaskContext {
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for transaction.TransactionRunner, Room's ConnectionPool (internal to Room):
+// transaction is useConnection(isReadOnly, block, continuation). db.sqlite (on no job's path)
+// implements it.
+package transaction;
+
+import java.io.Closeable;
+
+import coroutines.ContinuationBase;
+
+import functions.Function2;
+
+public interface TransactionRunner extends Closeable {
+    Object transaction(boolean immediate, Function2 block, ContinuationBase continuation);
+}
