@@ -1,9 +1,12 @@
 // Joins the shrunk name a.a_2 (merged top-level functions) to the library functions it holds:
-// M and L are Int.sp and Double.sp as packed TextUnit values, t is Float.coerceIn.
+// M and L are Int.sp and Double.sp as packed TextUnit values, R is TextUnit(value, type) packed, t is
+// Float.coerceIn.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a
 
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 
 object a_2 {
@@ -12,6 +15,9 @@ object a_2 {
 
     @JvmStatic
     fun L(value: Double): Long = value.sp.packedValue
+
+    @JvmStatic
+    fun R(value: Float, type: Long): Long = TextUnit(value, TextUnitType(type)).packedValue
 
     @JvmStatic
     fun t(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)

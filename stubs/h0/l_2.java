@@ -1,9 +1,14 @@
 // Compile-only stand-in for a merged composable lambda group of the compiled form (kind 10: MaterialTheme
-// with the theme's colours, shapes and typography); no job reaches it.
+// with the theme's colours, shapes and typography; kind 11 ContextMenuScope.Content's restart); no job
+// reaches it.
 package h0;
 
 public final class l_2 {
     public l_2(int kind, Object first, Object second) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public l_2(int changed, int kind, Object first, Object second) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 }

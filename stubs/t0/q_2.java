@@ -1,6 +1,7 @@
 // Compile-only stand-in for Compose's ComposerImpl under its shrunk member names (b0 startRestartGroup,
 // Q shouldExecute, V startDefaults, A defaultsInvalid, T skipToGroupEnd, q endDefaults, j consume,
-// t endRestartGroup); nothing implements it, so no job reaches it.
+// t endRestartGroup, f changed(Object), g changed(Boolean), h changedInstance); nothing implements it,
+// so no job reaches it.
 package t0;
 
 public abstract class q_2 implements m_2 {
@@ -19,4 +20,10 @@ public abstract class q_2 implements m_2 {
     public abstract Object j(Object compositionLocal);
 
     public abstract q1_2 t();
+
+    public abstract boolean f(Object value);
+
+    public abstract boolean g(boolean value);
+
+    public abstract boolean h(Object value);
 }

@@ -1,7 +1,10 @@
-// Compile-only stand-in for v.m_2, foundation-layout's Box measure-policy helper; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
-// members below.
+// Compile-only stand-in for v.m_2, foundation-layout's BoxKt (a Box, d its measure-policy helper);
+// WidgetContentLambda and contextmenu (on no job's path) use only the members below.
 package v
 
 object m_2 {
+    @JvmStatic
+    fun a(modifier: Any?, composer: t0.m_2, changed: Int): Unit = throw UnsupportedOperationException("compile-only stand-in")
+
     fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = throw UnsupportedOperationException("compile-only stand-in")
 }

@@ -1,4 +1,4 @@
-// Joins the shrunk name v2.s_2 to Compose's FontWeight and its named weights (h = Normal, j = SemiBold).
+// Joins the shrunk name v2.s_2 to Compose's FontWeight and its named weights (h = Normal, i = Medium, j = SemiBold).
 package v2
 
 import androidx.compose.ui.text.font.FontWeight
@@ -7,6 +7,9 @@ class s_2 private constructor(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField
         val h = s_2(FontWeight.Normal)
+
+        @JvmField
+        val i = s_2(FontWeight.Medium)
 
         @JvmField
         val j = s_2(FontWeight.SemiBold)

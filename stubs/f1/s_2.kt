@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's SnapshotStateList (shrunk to f1.s_2; a final class, so a plain
+// list here): no job reaches it.
+package f1
+
+class s_2 : ArrayList<Any?>()
