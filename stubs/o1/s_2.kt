@@ -1,5 +1,5 @@
 // Joins the shrunk name o1.s_2 to the statics of Compose's Color value class, on packed values:
-// c = equals, i = toString, h = its stability flag.
+// c = equals, i = toString, h = its stability flag, g = Unspecified.
 package o1
 
 import androidx.compose.ui.graphics.Color
@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Color
 object s_2 {
     @JvmField
     val h: Int = 0
+
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val g: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
     fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())

@@ -1,5 +1,6 @@
 // Joins the shrunk name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
-// CompositionLocalProvider(value, content).
+// CompositionLocalProvider(value, content). o (the frame clock of a context, whose s is withFrameNanos)
+// is a compile-only stand-in: no job reaches it.
 package t0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -16,5 +17,14 @@ public final class r_2 {
     @SuppressWarnings("unchecked")
     public static void a(ProvidedValue<?> value, k_2 content, m_2 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
+    }
+
+    public static FrameClock o(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    /** A frame clock under its shrunk member name. */
+    public interface FrameClock {
+        Object s(Object onFrame, kotlin.coroutines.Continuation<? super Object> continuation);
     }
 }

@@ -3,6 +3,11 @@
 package app.glance.work;
 
 public abstract class r0_2 {
+    /** The refresh TaskLambda kind 0 runs. */
+    public Object b() {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
     public abstract Object f(x6.c_2 continuation);
 
     public static Object a(r0_2 owner, Object argument, x6.c_2 continuation) {

@@ -1,0 +1,11 @@
+// Joins AnnotatedString's members to the shrunk names TaskLambda kind 14 reads (r2.g_2 is AnnotatedString):
+// e = text, f = span styles.
+package app.glance.work
+
+import androidx.compose.ui.text.AnnotatedString
+
+internal val AnnotatedString.e: String
+    get() = text
+
+internal val AnnotatedString.f: List<Any?>
+    get() = spanStyles
