@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.feed.FeedScreen
 import app.feed.FeedViewModel
 import app.feed.FeedViewModelFactory
+import com.fenrara.news.settings.NotificationSettingsScreen
+import com.fenrara.news.settings.OnboardingScreen
 import news.theme.LocalNewsColors
 import news.theme.NewsTheme
 import news.theme.asColor
@@ -52,9 +54,9 @@ fun newsApp(container: AppContainer, deepLinkUrl: String?, consumeDeepLink: () -
             val modifier = Modifier.safeDrawingPadding()
             when {
                 onboarded == null -> Unit
-                // TODO(push helper): onboarded == false -> OnboardingScreen(container, onDone = {})
+                onboarded == false -> OnboardingScreen(container, onDone = {})
                 open != null -> storydetail.StoryDetailScreen(container, open, onBack = { storyId = null })
-                // TODO(push helper): settingsOpen -> NotificationSettingsScreen(container, onClose = { settingsOpen = false })
+                settingsOpen -> NotificationSettingsScreen(container, onClose = { settingsOpen = false })
                 else -> FeedScreen(feed, onOpenStory = { storyId = it.id }, onOpenSettings = { settingsOpen = true })
             }
         }
