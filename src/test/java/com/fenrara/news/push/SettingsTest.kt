@@ -15,7 +15,6 @@ import com.fenrara.news.settings.OnboardingScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,8 +80,9 @@ class SettingsTest {
         compose.onNode(isToggleable()).performClick()
         awaitNotNull { prefs.pushStatus.first().takeIf { it == PushManager.STATUS_OFF } }
         assertFalse(prefs.notificationsEnabled.first())
-        awaitNotNull<Boolean> { (deviceId !in PushTest.server.devices).takeIf { it } }
-        assertEquals(null, prefs.deviceId.first())
+        // The device is deleted on the site before it is forgotten here.
+        awaitNotNull<Boolean> { (prefs.deviceId.first() == null).takeIf { it } }
+        assertFalse(deviceId in PushTest.server.devices)
     }
 
     companion object {
