@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import news.theme.LocalNewsColors
+import news.theme.asColor
 
 /**
  * A square toggle chip: outlined when off, filled with the accent (or [color], when given) when
@@ -17,15 +19,15 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun SelectChip(label: String, selected: Boolean, color: Color?, onClick: () -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    val tint = color ?: colors.primary
+    val palette = LocalNewsColors.current
+    val tint = color ?: palette.accent.asColor()
     Text(
         text = label,
-        color = if (selected) colors.onPrimary else colors.onBackground,
+        color = if (selected) palette.accentFg.asColor() else palette.pageFg.asColor(),
         style = MaterialTheme.typography.labelMedium,
         modifier = Modifier
             .selectable(selected = selected, onClick = onClick)
-            .border(1.dp, if (selected) tint else colors.outline)
+            .border(1.dp, if (selected) tint else palette.border.asColor())
             .background(if (selected) tint else Color.Transparent)
             .padding(horizontal = 10.dp, vertical = 6.dp),
     )
