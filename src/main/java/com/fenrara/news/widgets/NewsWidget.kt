@@ -2,6 +2,7 @@ package com.fenrara.news.widgets
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceComposable
@@ -51,6 +52,19 @@ class NewsWidget : GlanceAppWidget() {
         // content does not re-read them.
         provideContent {
             WidgetContent(context = context, feed = feed, config = widgetConfig)
+        }
+    }
+
+    companion object {
+        /**
+         * The name the compiled form (WidgetContentLambda variant 0) calls [WidgetContent] by, with
+         * an explicit composer: the composable is run as the `(Composer, Int)` function it compiles to.
+         */
+        @JvmStatic
+        fun composeWidget(context: Context, feed: CachedFeed, config: WidgetConfig, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { WidgetContent(context, feed as CachedFeed?, config) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
     }
 }
