@@ -1,11 +1,17 @@
-// Compile-only stand-in for androidx.datastore.preferences.protobuf.c0_2, the shaded protobuf
-// CodedInputStream internals ValueUtils (on no job's path) calls: n() and A(offset).
+// Compile-only stand-in for androidx.datastore.preferences.protobuf.c0_2, a class the compiled form
+// merged: the shaded protobuf CodedInputStream internals ValueUtils calls (n() and A(offset)) and the
+// saveable-state registry entry state.saved.ProviderRegistry builds (map, key, provider). Neither is
+// on a job's path.
 package androidx.datastore.preferences.protobuf
 
-interface c0_2 {
-    fun n(): Resettable
+open class c0_2(map: kotlin.Any?, key: String?, provider: kotlin.Any?) {
+    init {
+        throw UnsupportedOperationException("compile-only stand-in")
+    }
 
-    fun A(offset: Long)
+    open fun n(): Resettable = throw UnsupportedOperationException("compile-only stand-in")
+
+    open fun A(offset: Long): Unit = throw UnsupportedOperationException("compile-only stand-in")
 
     interface Resettable {
         fun l()
