@@ -3,12 +3,17 @@
 // reaches it.
 package h0;
 
-public final class l_2 {
+public final class l_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public l_2(int kind, Object first, Object second) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 
     public l_2(int changed, int kind, Object first, Object second) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 }

@@ -27,7 +27,7 @@ public final class ContextMenuHolder {
         }
         // Every item is wrapped with the same fixed key and captures this holder and the dismiss
         // callback.
-        $this.items.add(new k_2(-1789283891, true, new m6.e_2(content, $this, divider, onDismiss)));
+        $this.items.add(new k_2(-1789283891, true, new app.feed.FeedScreenLambda(content, $this, (kotlin.jvm.functions.Function3) divider, onDismiss)));
     }
 
     public final void renderItems(ContextMenuColors colors, m_2 $composer, int $changed) {
