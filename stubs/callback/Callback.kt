@@ -1,4 +1,5 @@
-// Joins callback.Callback, the supertype of app.dispatch.DispatchLambda, to Kotlin's Function0.
+// Joins callback.Callback, the supertype of app.dispatch.DispatchLambda, to Kotlin's Function0 (through
+// functions.Callback, the join Java callers such as state.saved.SavedStateOwner name).
 package callback
 
-typealias Callback = () -> Any?
+typealias Callback = functions.Callback

@@ -1,6 +1,7 @@
 // Joins the shrunk name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
 // CompositionLocalProvider(value, content). o (the frame clock of a context, whose s is withFrameNanos)
-// is a compile-only stand-in: no job reaches it.
+// and s/m (mutableStateOf/derivedStateOf, as the compiled form's t0.f1_2/t0.e0_2) are compile-only
+// stand-ins: no job reaches them.
 package t0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -26,5 +27,13 @@ public final class r_2 {
     /** A frame clock under its shrunk member name. */
     public interface FrameClock {
         Object s(Object onFrame, kotlin.coroutines.Continuation<? super Object> continuation);
+    }
+
+    public static f1_2 s(Object value) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static e0_2 m(kotlin.jvm.functions.Function0<?> calculation) {
+        throw new UnsupportedOperationException("compile-only stand-in");
     }
 }

@@ -244,7 +244,7 @@ class DispatchLambda(
             }
 
             17 -> {
-                (payload as MainActivity).deepLink.complete(null)
+                (payload as MainActivity).deepLink.value = null
                 UnitValue.INSTANCE
             }
 

@@ -30,7 +30,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.fontSize = fontSize;
         this.colorValue = r_2.s(new e_2(9205357640488583168L));
         this.shader = r_2.m(
-                new a0.e_2(1, this)
+                new app.dispatch.DispatchLambda(1, this)
         );
     }
 

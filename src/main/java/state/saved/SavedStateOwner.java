@@ -75,7 +75,7 @@ public final class SavedStateOwner implements ValueRegistry, RegistryOwner {
         if (registry != null) {
             return registry;
         }
-        LifecycleRegistry created = new LifecycleRegistry(this, false);
+        LifecycleRegistry created = LifecycleRegistry.createUnsafe(this);
         this.lifecycleRegistry = created;
         return created;
     }

@@ -1,0 +1,7 @@
+// Compile-only stand-in for o1.o_2, Compose's ShaderBrush as the compiled form reads it (its current
+// shader); app.text.GradientTextStyle and DispatchLambda kind 1 (on no job's path) use only this.
+package o1;
+
+public abstract class o_2 {
+    public abstract Object getShader();
+}

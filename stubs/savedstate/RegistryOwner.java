@@ -1,0 +1,9 @@
+// Compile-only stand-in for savedstate.RegistryOwner, androidx.savedstate's SavedStateRegistryOwner
+// under the compiled form's registry type (state.saved.SavedStateOwner, on no job's path, implements it).
+package savedstate;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public interface RegistryOwner extends LifecycleOwner {
+    StateRegistry getSavedStateRegistry();
+}
