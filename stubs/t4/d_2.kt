@@ -2,4 +2,4 @@
 // members below.
 package t4
 
-interface d_2
+interface d_2 : app.owner.CallbackOwner

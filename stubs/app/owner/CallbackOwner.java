@@ -1,6 +1,6 @@
-// Compile-only stand-in for the owner of a back callback registration, taken by BackCallbackHolder;
-// no job reaches it.
+// Compile-only stand-in for the owner of a back callback registration (the effect scope t4.d_2),
+// taken by BackCallbackHolder; no job reaches it.
 package app.owner;
 
-public abstract class CallbackOwner {
+public interface CallbackOwner {
 }

@@ -37,9 +37,9 @@ class ReleaseTask(val kind: Int, val target: Any?, val argument: Any?) : g0_2 {
                     if (state.b == null) {
                         throw IllegalStateException("Unreachable")
                     }
-                    val cleanup = controller.cleanup
-                    val callbacks = cleanup.b as ArrayList<*>
-                    val closeables = cleanup.c as CopyOnWriteArrayList<*>
+                    val cleanup = controller.callbackState
+                    val callbacks = cleanup.primary as ArrayList<*>
+                    val closeables = cleanup.secondary as CopyOnWriteArrayList<*>
                     // Release every held resource according to its kind.
                     for (closeable in closeables) {
                         when (closeable) {
@@ -98,7 +98,7 @@ class ReleaseTask(val kind: Int, val target: Any?, val argument: Any?) : g0_2 {
                 }
                 // When state.a is set, only the delegate is released, and the cleanup lists are
                 // left untouched.
-                controller.delegate.e()
+                controller.internalCallback.e()
             }
             // The callbacks are unregistered from the application context, whatever Context was
             // passed as target.
