@@ -1,6 +1,6 @@
 // Joins the shrunk name a.a_2 (merged top-level functions) to the library functions it holds:
 // M and L are Int.sp and Double.sp as packed TextUnit values, R is TextUnit(value, type) packed, t is
-// Float.coerceIn.
+// Float.coerceIn, e0 is Int.until.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a
@@ -18,6 +18,9 @@ object a_2 {
 
     @JvmStatic
     fun R(value: Float, type: Long): Long = TextUnit(value, TextUnitType(type)).packedValue
+
+    @JvmStatic
+    fun e0(start: Int, end: Int): IntRange = start until end
 
     @JvmStatic
     fun t(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)

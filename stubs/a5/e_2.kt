@@ -1,4 +1,7 @@
-// Compile-only stand-in for compose-ui's ClipEntry (shrunk to a5.e_2; e = the ClipData): no job reaches it.
+// Compile-only stand-in for a class the compiled form merged (shrunk to a5.e_2): compose-ui's ClipEntry
+// (e = the ClipData) and PointerInputChangeEventProducer (o = produce): no job reaches it.
 package a5
 
-class e_2(kind: Int, @JvmField val e: Any?)
+class e_2(kind: Int, @JvmField val e: Any?) {
+    fun o(event: Any?, positionCalculator: Any?): app.network.h_2 = throw UnsupportedOperationException("compile-only stand-in")
+}

@@ -1,6 +1,8 @@
-// Compile-only stand-in for a coroutine handle of Room's internals, held by app.glance.work's
-// continuations; no job reaches it.
+// Compile-only stand-in for a class the compiled form merged: a coroutine handle of Room's internals,
+// held by app.glance.work's continuations, and compose-ui's InternalPointerEvent (e its changes), read by
+// app.network.CallSession; no job reaches it.
 package app.network;
 
 public abstract class h_2 {
+    public Object e;
 }
