@@ -113,7 +113,7 @@ public final class ActionCallback implements Disposable {
                 // holding it stops as well.
                 ObserverRegistry observerRegistry = request.registry;
                 if (observerRegistry != null) {
-                    observerRegistry.enabled = false;
+                    observerRegistry.active = false;
                 }
                 request.registry = null;
                 return;

@@ -1,0 +1,9 @@
+// Compile-only stand-in for app.platform.EffectHost, the holder of a DisposableEffect's onDispose block;
+// app.activity.ActionCallback (on no job's path) reads only onDispose.
+package app.platform;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class EffectHost {
+    public Function0<?> onDispose;
+}
