@@ -235,4 +235,11 @@ object PushManager {
     const val STATUS_WAITING = "waiting"
     const val STATUS_REGISTERED = "registered"
     const val STATUS_ERROR = "error"
+
+    /** The compiled form of chooseDistributor's `{ onResult(it) }`, which PushCallbackAdapter kind 0 calls. */
+    @JvmStatic
+    fun adaptResult(onResult: (Boolean) -> Unit, result: Boolean): Any {
+        onResult(result)
+        return Unit
+    }
 }
