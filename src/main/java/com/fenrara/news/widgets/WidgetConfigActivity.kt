@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -118,6 +119,16 @@ class WidgetConfigActivity : ComponentActivity() {
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         }
+
+        /** Compile-only form of the compiled setContent body (WidgetConfigCallback kind 0); nothing calls it. */
+        @JvmStatic
+        fun invokeSaveContent(activity: WidgetConfigActivity, glanceId: Any?, appWidgetId: Int, composer: Composer, changed: Int): Any =
+            throw UnsupportedOperationException("compile-only form")
+
+        /** Compile-only form of the compiled setContent body (WidgetConfigCallback kind 1); nothing calls it. */
+        @JvmStatic
+        fun invokeContent(activity: WidgetConfigActivity, glanceId: Any?, appWidgetId: Int, composer: Composer, changed: Int): Any =
+            throw UnsupportedOperationException("compile-only form")
     }
 }
 
@@ -199,3 +210,20 @@ private fun WidgetConfigContent(
         }
     }
 }
+
+/** The compiled form of a count chip's `{ onSelect(count) }` (WidgetConfigThunk kind 0). */
+fun notifyMaxItems(onSelect: (Int) -> Unit, count: Int): Any {
+    onSelect(count)
+    return Unit
+}
+
+/** Compile-only form of WidgetConfigContent's restart lambda (ComposableThunk kind 0); nothing calls it. */
+fun renderWidgetConfigContent(
+    maxItems: Int,
+    onSelect: (Int) -> Unit,
+    onCancel: () -> Unit,
+    onSave: () -> Unit,
+    changed: Int,
+    composer: Composer,
+    flags: Int
+): Any = throw UnsupportedOperationException("compile-only form")

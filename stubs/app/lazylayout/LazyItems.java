@@ -1,0 +1,15 @@
+// Compile-only stand-in for app.lazylayout.LazyItems, foundation's LazyLayoutPinnableItem composable;
+// com.fenrara.news.widgets.ComposableThunk (on no job's path) calls only renderItem.
+package app.lazylayout;
+
+import app.runtime.UiComposer;
+import app.ui.ComposableBlock;
+
+public final class LazyItems {
+    private LazyItems() {
+    }
+
+    public static void renderItem(Object key, int index, ItemStateHolder pinnedItems, ComposableBlock content, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

@@ -1,0 +1,17 @@
+// Compile-only stand-in for app.material.ItemListState, foundation's lazy list state (its layout's
+// items by index); com.fenrara.news.widgets.WidgetConfigThunk kind 1 (on no job's path) uses only these.
+package app.material;
+
+public abstract class ItemListState {
+    public Layout layout;
+
+    /** The layout under its shrunk member names. */
+    public abstract static class Layout {
+        public Items items;
+    }
+
+    /** The laid-out items under their shrunk member names. */
+    public interface Items {
+        Object itemAt(int index);
+    }
+}
