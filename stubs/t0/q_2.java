@@ -1,10 +1,14 @@
 // Compile-only stand-in for Compose's ComposerImpl under its shrunk member names (b0 startRestartGroup,
 // Q shouldExecute, V startDefaults, A defaultsInvalid, T skipToGroupEnd, q endDefaults, j consume,
-// t endRestartGroup, f changed(Object), g changed(Boolean), h changedInstance); nothing implements it,
-// so no job reaches it.
+// t endRestartGroup, f changed(Object), g changed(Boolean), h changedInstance, N rememberedValue,
+// k0 updateRememberedValue, T compositeKeyHashCode, l currentCompositionLocalMap, d0 startReusableNode,
+// S inserting, k createNode, n0 useNode, p end(isNode)); nothing implements it, so no job reaches it.
 package t0;
 
 public abstract class q_2 implements m_2 {
+    public long T;
+    public boolean S;
+
     public abstract void b0(int key);
 
     public abstract boolean Q(int parametersChanged, boolean shouldExecute);
@@ -26,4 +30,18 @@ public abstract class q_2 implements m_2 {
     public abstract boolean g(boolean value);
 
     public abstract boolean h(Object value);
+
+    public abstract Object N();
+
+    public abstract void k0(Object value);
+
+    public abstract Object l();
+
+    public abstract void d0();
+
+    public abstract void k(Object factory);
+
+    public abstract void n0();
+
+    public abstract void p(boolean isNode);
 }

@@ -1,7 +1,8 @@
 // Joins the shrunk name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
 // CompositionLocalProvider(value, content). o (the frame clock of a context, whose s is withFrameNanos)
-// and s/m (mutableStateOf/derivedStateOf, as the compiled form's t0.f1_2/t0.e0_2) are compile-only
-// stand-ins: no job reaches them.
+// s/m (mutableStateOf/derivedStateOf, as the compiled form's t0.f1_2/t0.e0_2) and z/p/v (the node
+// Updater's set, compositeKeyHash set and apply) are compile-only stand-ins: no job reaches them. B is
+// updateChangedFlags.
 package t0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -35,5 +36,21 @@ public final class r_2 {
 
     public static e0_2 m(kotlin.jvm.functions.Function0<?> calculation) {
         throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static void z(Object setter, Object value, q_2 composer) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static void p(q_2 composer, int compositeKeyHash, Object setter) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static void v(q_2 composer, Object block) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static int B(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
