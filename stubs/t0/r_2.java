@@ -1,8 +1,8 @@
 // Joins the shrunk name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
-// CompositionLocalProvider(value, content). o (the frame clock of a context, whose s is withFrameNanos)
-// s/m (mutableStateOf/derivedStateOf, as the compiled form's t0.f1_2/t0.e0_2) and z/p/v (the node
-// Updater's set, compositeKeyHash set and apply) are compile-only stand-ins: no job reaches them. B is
-// updateChangedFlags.
+// CompositionLocalProvider(value, content), B is updateChangedFlags. o (the frame clock of a context,
+// whose s is withFrameNanos), s/m (mutableStateOf/derivedStateOf, as the compiled form's t0.f1_2 and
+// t0.e0_2) and z/p/v (the node Updater's set, compositeKeyHash set and apply) are compile-only
+// stand-ins: no job reaches them.
 package t0;
 
 import androidx.compose.runtime.CompositionLocalKt;
