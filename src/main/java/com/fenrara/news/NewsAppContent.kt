@@ -2,6 +2,7 @@ package com.fenrara.news
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Surface
@@ -51,13 +52,14 @@ fun newsApp(container: AppContainer, deepLinkUrl: String?, consumeDeepLink: () -
         }
         Surface(Modifier.fillMaxSize(), color = LocalNewsColors.current.pageBg.asColor()) {
             val open = storyId
-            val modifier = Modifier.safeDrawingPadding()
-            when {
-                onboarded == null -> Unit
-                onboarded == false -> OnboardingScreen(container, onDone = {})
-                open != null -> storydetail.StoryDetailScreen(container, open, onBack = { storyId = null })
-                settingsOpen -> NotificationSettingsScreen(container, onClose = { settingsOpen = false })
-                else -> FeedScreen(feed, onOpenStory = { storyId = it.id }, onOpenSettings = { settingsOpen = true })
+            Box(Modifier.safeDrawingPadding()) {
+                when {
+                    onboarded == null -> Unit
+                    onboarded == false -> OnboardingScreen(container, onDone = {})
+                    open != null -> storydetail.StoryDetailScreen(container, open, onBack = { storyId = null })
+                    settingsOpen -> NotificationSettingsScreen(container, onClose = { settingsOpen = false })
+                    else -> FeedScreen(feed, onOpenStory = { storyId = it.id }, onOpenSettings = { settingsOpen = true })
+                }
             }
         }
     }

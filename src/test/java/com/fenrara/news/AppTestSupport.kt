@@ -67,10 +67,11 @@ fun launchMain(link: String? = null): ActivityScenario<MainActivity> {
     return ActivityScenario.launch<MainActivity>(intent).also { launched += it }
 }
 
-/** Closes the screens a test launched, so none outlives it. */
+/** Closes the screens a test launched and clears the preferences, so neither outlives it. */
 fun closeLaunched() {
     launched.forEach(ActivityScenario<MainActivity>::close)
     launched.clear()
+    runBlocking { ApplicationProvider.getApplicationContext<NewsApp>().newsDataStore.edit { it.clear() } }
 }
 
 /** Waits until [text] shows on screen. */

@@ -2,13 +2,12 @@ package com.fenrara.news
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -35,12 +34,12 @@ class StartApp {
     @Test
     fun start() {
         val scenario = launchMain(System.getProperty("link"))
-        compose.waitUntil(15_000) { screenText().any { it.startsWith("[ BACK ]") || it.startsWith("START READING") || it.startsWith("[ FILTERS ]") } }
-        if (compose.onAllNodesWithText("START READING").fetchSemanticsNodes().isNotEmpty()) {
+        compose.waitUntil(15_000) { screenText().any { it == "[ BACK ]" || it == "[ START READING ]" || it == "[ FILTERS ]" } }
+        if (compose.onAllNodesWithText("[ START READING ]").fetchSemanticsNodes().isNotEmpty()) {
             println("== onboarding\n" + screenText().joinToString("\n"))
-            compose.onNodeWithText("START READING").performClick()
+            compose.onNodeWithText("[ START READING ]").performClick()
         }
-        compose.waitUntil(15_000) { screenText().none { it == "LOADING\u2026" } }
+        compose.waitUntil(15_000) { screenText().let { it.none { text -> text == "LOADING\u2026" } && ("[ FILTERS ]" in it || "[ BACK ]" in it) } }
         val text = screenText()
         println("== screen\n" + text.joinToString("\n"))
         val picture = File("target/start-screen.png")
@@ -56,15 +55,9 @@ class StartApp {
     }
 
     /** The texts on screen, in order. */
-    private fun screenText(): List<String> {
-        val texts = mutableListOf<String>()
-        fun visit(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.let { texts += it.joinToString(" ") }
-            node.children.forEach(::visit)
-        }
-        visit(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-        return texts
-    }
+    private fun screenText(): List<String> =
+        compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 
     companion object {
         private lateinit var server: NewsStubServer

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenrara.news.push.Notifications
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,6 +23,9 @@ import stubs.server.NewsStubServer
 class StartUpTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun clearPreferences() = closeLaunched()
 
     @Test
     fun startUpCreatesTheChannelsAndSchedulesThePeriodicRefresh() {
