@@ -21,4 +21,9 @@ object a_2 {
 
     @JvmStatic
     fun t(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    /** J is the bundle's parcelable under a key (BundleCompat.getParcelable with its class folded in). */
+    @Suppress("DEPRECATION")
+    @JvmStatic
+    fun J(bundle: android.os.Bundle, key: String): Any? = bundle.getParcelable<android.os.Parcelable>(key)
 }

@@ -10,4 +10,13 @@ abstract class b_2 {
     var g: Any? = null
 
     suspend fun a(logic: Any, request: Any, start: Float, end: Float): Any? = error("compile-only stand-in")
+
+    /** The step that takes a scroll request (SwitchAction's else kind). */
+    fun h(request: s.v0_2): Unit = error("compile-only stand-in")
+
+    companion object {
+        /** The channel's pending requests summed, or null (SwitchAction's else kind). */
+        @JvmStatic
+        fun g(channel: t7.e_2): s.v0_2? = error("compile-only stand-in")
+    }
 }

@@ -1,8 +1,13 @@
 // Compile-only stand-in for kotlinx.coroutines' merged statics (shrunk to r7.a0_2: s = isActive of a
-// scope, t = isActive of a context, v = launch): no job reaches it.
+// scope, t = isActive of a context), no job reaches those; v = launch forwards to the real library.
 package r7
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 object a0_2 {
     @JvmStatic
@@ -11,6 +16,17 @@ object a0_2 {
     @JvmStatic
     fun t(context: CoroutineContext): Boolean = error("compile-only stand-in")
 
+    /** v is launch, run on the real library (flags bit 0 and 1: context and start defaulted). */
     @JvmStatic
-    fun v(scope: y_2, context: Any?, start: Any?, block: Any?, flags: Int): k0_2 = error("compile-only stand-in")
+    @Suppress("UNCHECKED_CAST")
+    fun v(scope: y_2, context: Any?, start: Any?, block: Any?, flags: Int): k0_2 {
+        val job = scope.launch(
+            if (flags and 1 != 0) EmptyCoroutineContext else context as CoroutineContext,
+            if (flags and 2 != 0) CoroutineStart.DEFAULT else start as CoroutineStart,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+        return object : k0_2 {
+            override fun e(cause: Any?) = job.cancel(cause as CancellationException?)
+        }
+    }
 }

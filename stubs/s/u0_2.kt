@@ -7,4 +7,8 @@ object u0_2 {
 
     @JvmField
     val b: Float = 0f
+
+    /** Whether a delta counts as zero (SwitchAction's else kind). */
+    @JvmStatic
+    fun a(value: Float): Boolean = error("compile-only stand-in")
 }

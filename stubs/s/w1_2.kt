@@ -11,4 +11,9 @@ interface w1_2 {
 
     /** scroll(priority, block), as TaskLambda kind 28 calls it. */
     suspend fun f(priority: Any?, block: Any?): Any?
+
+    /** e = toFloat of a packed offset, i = reverseIfNeeded, as SwitchAction's else kind calls them. */
+    fun e(value: Long): Float
+
+    fun i(value: Float): Float
 }

@@ -23,7 +23,7 @@ class SwitchAction : (Any?) -> Any? {
     val key: Any?
     val callback: Any?
 
-    constructor(context: Context, scope: y_2, store: w0_2, key: w0_2, callback: w0_2) {
+    constructor(context: Context, scope: y_2, store: w0_2<*>, key: w0_2<*>, callback: w0_2<*>) {
         kind = 1
         owner = scope
         this.context = context
@@ -52,7 +52,7 @@ class SwitchAction : (Any?) -> Any? {
                 val backHandlerCoordinator = context as g.k_2
                 val key0 = key as String
                 val currentOnBack = callback as h.b_2
-                val currentOnResult = store as w0_2
+                val currentOnResult = store as w0_2<*>
 
                 val effectKey = c.y_2(1, currentOnResult)
                 val oldState = backHandlerCoordinator.g
@@ -87,9 +87,9 @@ class SwitchAction : (Any?) -> Any? {
             1 -> {
                 val scope = owner as y_2
                 val appContext = context as Context
-                val close = store as w0_2
-                val onSettings = key as w0_2
-                val keepSnackbarUntilReturn = callback as w0_2
+                val close = store as w0_2<*>
+                val onSettings = key as w0_2<*>
+                val keepSnackbarUntilReturn = callback as w0_2<*>
                 // The argument must be a Boolean. Any other value throws ClassCastException before
                 // anything is launched.
                 val enabled = argument as Boolean

@@ -60,7 +60,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             // the same. Keep the order when adding a variant.
                             a1_2.b(
                                 "[ GET NTFY ]", null,
-                                model.d, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -70,7 +70,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         }
                         z_2.a
                     }
-            // Uses model.f, unlike variant 2, which uses model.d.
+            // Uses model.accent, unlike variant 2, which uses model.d.
             3 -> {
                         p1 as e1_2
                         val composer = p2 as m_2
@@ -80,7 +80,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).n
                             a1_2.b(
                                 "[ START READING ]", null,
-                                model.f, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -98,7 +98,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ COPY ENDPOINT ]", null,
-                                model.d, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -116,7 +116,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ CHOOSE DISTRIBUTOR ]", null,
-                                model.f, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -134,7 +134,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ INSTALL NTFY ]", null,
-                                model.f, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -152,7 +152,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ RETRY PUSH ]", null,
-                                model.d, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -170,7 +170,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ OPEN ANDROID NOTIFICATION SETTINGS ]", null,
-                                model.d, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )

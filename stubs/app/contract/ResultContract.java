@@ -1,0 +1,7 @@
+// Compile-only stand-in for activity's ActivityResultContract (h.b_2 under its shrunk name; a =
+// parseResult as the compiled form calls it); nothing implements it, so no job reaches it.
+package app.contract;
+
+public abstract class ResultContract {
+    public abstract Object a(Object data, int resultCode);
+}

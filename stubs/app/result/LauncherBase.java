@@ -1,0 +1,6 @@
+// Compile-only stand-in for activity's ActivityResultLauncher as PostNotificationsLauncher (a compiled
+// ManagedActivityResultLauncher) extends it; no job reaches it.
+package app.result;
+
+public abstract class LauncherBase {
+}

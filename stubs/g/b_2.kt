@@ -1,0 +1,11 @@
+// Compile-only stand-in for activity's ActivityResult (shrunk to g.b_2; d = resultCode, e = data);
+// only SwitchAction kind 0 (on no job's path) reads it.
+package g
+
+abstract class b_2 {
+    @JvmField
+    var d: Int = 0
+
+    @JvmField
+    var e: Any? = null
+}

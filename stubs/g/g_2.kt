@@ -1,0 +1,5 @@
+// Compile-only stand-in for activity's ActivityResultRegistry.CallbackAndContract (shrunk to g.g_2);
+// only SwitchAction kind 0 (on no job's path) builds it.
+package g
+
+class g_2(contract: Any?, callback: Any?)

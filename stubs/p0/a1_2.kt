@@ -1,0 +1,13 @@
+// Compile-only stand-in for material3's Text as R8 left it (shrunk to p0.a1_2.b: text, modifier, colour,
+// then defaulted parameters, style, composer and flags), called by ActionButtonLambda, which no job
+// reaches.
+package p0
+
+object a1_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, fontStyle: Any?,
+        fontWeight: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: r2.l0_2, composer: t0.m_2, changed: Int, changed1: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("compile-only stand-in")
+}

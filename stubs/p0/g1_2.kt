@@ -1,0 +1,8 @@
+// Compile-only stand-in for material3's LocalTypography (internal to it; shrunk to p0.g1_2.a), read
+// through t0.q_2 by ActionButtonLambda, which no job reaches.
+package p0
+
+object g1_2 {
+    @JvmField
+    val a: Any? = null
+}
