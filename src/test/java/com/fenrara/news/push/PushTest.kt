@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenrara.news.AppContainer
 import com.fenrara.news.NewsApp
 import com.fenrara.news.data.FilterState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -101,7 +102,10 @@ class PushTest {
         assertEquals("com.fenrara.news.MainActivity", tap.component!!.className)
 
         // A repeat is not notified again; a story outside the feed filters is notified, not cached.
+        awaitNotNull { prefs.lastNotifiedId.first().takeIf { it == "p-1" } }
         post(endpoint, payload("p-1", "Breaking", "Sweden"))
+        shadowOf(Looper.getMainLooper()).idle()
+        app.container.scope.coroutineContext[Job]!!.children.forEach { it.join() }
         post(endpoint, payload("p-2", "Major", "World"))
         val second = awaitNotNull { notifications.getNotification(null, "p-2".hashCode()) }
         assertEquals(Notifications.CHANNEL_MAJOR, second.channelId)

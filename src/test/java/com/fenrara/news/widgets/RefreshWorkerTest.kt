@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -17,12 +18,14 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.fenrara.news.AppContainer
 import com.fenrara.news.NewsApp
+import com.fenrara.news.data.newsDataStore
 import com.fenrara.news.push.Notifications
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,10 @@ class RefreshWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<NewsApp>()
     private val manager = app.getSystemService(NotificationManager::class.java)!!
     private val notifications = shadowOf(manager)
+
+    /** The DataStore outlives a test: start from no saved preferences. */
+    @Before
+    fun clearPrefs() = runBlocking<Unit> { app.newsDataStore.edit { it.clear() } }
 
     private fun work(): ListenableWorker.Result = runBlocking { TestListenableWorkerBuilder<RefreshWorker>(app).build().doWork() }
 
