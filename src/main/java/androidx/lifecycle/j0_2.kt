@@ -33,7 +33,7 @@ import t0.u2_2
  * [e] is the point at which a suspended run resumes.
  */
 @Suppress("UNCHECKED_CAST")
-class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
+class j0_2 : x6.i_2, f7.e_2 {
     /**
      * Resume label. It is set before each suspending call so the next invokeSuspend enters the
      * matching branch; a label no branch handles throws IllegalStateException.
@@ -69,7 +69,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
     /**
      * Kind 1: create adds the receiver scope in g.
      */
-    constructor(lifecycle: p_2, state: o_2, block: b4.i_2, completion: v6.c_2<*>?) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(lifecycle: p_2, state: o_2, block: b4.i_2, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
         d = 1
         h = lifecycle
         i = state
@@ -80,7 +80,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
      * Copies the captured values into a new instance of the same kind. Where the block takes a
      * receiver, value goes into the slot that kind reads it from (g, h or f).
      */
-    override fun create(value: Any?, completion: v6.c_2<*>): v6.c_2<*> {
+    override fun create(value: Any?, completion: v6.c_2): v6.c_2 {
         when (d) {
             0 -> return j0_2(i as z7.c_2, h as b4.i_2, completion)
             1 -> {
@@ -105,7 +105,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                 return task
             }
             6 -> return j0_2(g, f, h, i, completion, 6)
-            7 -> return j0_2(h as l0.s_2, i as f7.e_2<*, *, *>, completion)
+            7 -> return j0_2(h as l0.s_2, i as f7.e_2, completion)
             8 -> return j0_2(g, f, h, i, completion, 8)
             9 -> {
                 val task = j0_2(i as FeedViewModel, completion)
@@ -143,7 +143,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // A fresh instance is built for every call, so this object's label and slots stay
         // untouched and it can be invoked again.
-        val task = create(receiver, completion as v6.c_2<*>) as j0_2
+        val task = create(receiver, completion as v6.c_2) as j0_2
         when (d) {
             // Kinds 2 and 12 never finish normally. Kind 2 ends by suspending or throwing, and
             // kind 12 loops until it suspends, so the caller is always told the block suspended.
@@ -160,7 +160,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any = r6.z_2.a
         val captured = i
         when (d) {
@@ -316,7 +316,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                         }
                     }
                     failure = try {
-                        val previousRef = kotlin.jvm.internal.x_2<Any?>()
+                        val previousRef = kotlin.jvm.internal.x_2()
                         val notifier = tracker.i
                         val tableNames = captured as Array<String>
                         val observer = b5.j0_2(previousRef, collector, tableNames, tableIds, 0)
@@ -399,12 +399,12 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                 val context = h as Context
                 val session = f as g4.m_2
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
-                val scope: n1_2<Any?>
+                val scope: n1_2
                 val initialState: Any?
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
-                        scope = g as n1_2<Any?>
+                        scope = g as n1_2
                         // Stored state is loaded only while session.j is empty and the widget
                         // defines a state. Otherwise initialState stays null and session.j keeps
                         // its value.
@@ -427,7 +427,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        scope = g as n1_2<Any?>
+                        scope = g as n1_2
                         t5.u_2.Q(result)
                         initialState = result
                     }
@@ -611,7 +611,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                 // The mutex is released before classifying, so the 200 bound on classification is
                 // spent without holding it.
                 mutex.b(null)
-                val block = captured as f7.e_2<*, *, *>
+                val block = captured as f7.e_2
                 val classify = b5.m0(classifier, block, null)
                 g = null
                 f = null
@@ -619,8 +619,8 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                 return r7.a0_2.G(200L, classify, this)
             }
             8 -> {
-                val rangeRef = h as kotlin.jvm.internal.x_2<*>
-                val textRef = f as kotlin.jvm.internal.x_2<*>
+                val rangeRef = h as kotlin.jvm.internal.x_2
+                val textRef = f as kotlin.jvm.internal.x_2
                 val idRef = captured as kotlin.jvm.internal.w_2
                 val manager = g as l0.b1_2
                 val registrar: i1_2 = manager.a
@@ -851,7 +851,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
             }
             11 -> {
                 val target = g
-                val animatable = f as o.c_2<Any?, *>
+                val animatable = f as o.c_2
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
@@ -877,7 +877,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                 o.e_2.a
                 // The listener is read after the animation ends, so the one current at that moment
                 // is called, with animatable.d().
-                val onFinished = listenerState.value as f7.c_2<Any?, *>?
+                val onFinished = listenerState.value as f7.c_2?
                 if (onFinished != null) {
                     onFinished.invoke(animatable.d())
                 }
@@ -1036,7 +1036,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                     val deadline = (session.e.get()!! as Number).toLong()
                     if (deadline <= System.currentTimeMillis()) {
                         val scope = h as r7.y_2
-                        val blockHash = (captured as f7.e_2<*, *, *>).hashCode()
+                        val blockHash = (captured as f7.e_2).hashCode()
                         // On timeout the scope receives an o4.x_2 carrying the block's hashCode,
                         // and the loop ends.
                         r7.a0_2.f(scope, o4.x_2("Timed out of executing block.", blockHash))
@@ -1055,12 +1055,12 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
             }
             16 -> {
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
-                val scope: n1_2<Any?>
+                val scope: n1_2
                 val story: Any?
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
-                        scope = f as n1_2<Any?>
+                        scope = f as n1_2
                         val repository: Repository = (h as AppContainer).repository
                         val storyId = captured as String
                         f = null
@@ -1072,7 +1072,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        scope = g as n1_2<Any?>
+                        scope = g as n1_2
                         t5.u_2.Q(result)
                         story = (result as r6.n_2).d
                     }
@@ -1106,7 +1106,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                                 state.h(null, initial)
                             }
                         } else {
-                            val upstream = f as u7.h_2<Any?>
+                            val upstream = f as u7.h_2
                             g = null
                             e = 1
                             if (upstream.collect(state, this) == suspended) {
@@ -1120,7 +1120,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val upstream = f as u7.h_2<Any?>
+                val upstream = f as u7.h_2
                 val state = h as u7.p0_2<Any?>
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
                 when (e) {
@@ -1187,7 +1187,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
     /**
      * Slot order g, f, h, i matches create, which passes them back in the same order.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: v6.c_2<*>?, kind: Int) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: v6.c_2?, kind: Int) : super(2, completion as v6.c_2?) {
         d = kind
         g = first
         f = second
@@ -1198,7 +1198,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
     /**
      * f, h, i take arguments in order; g is left for the receiver value create stores.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: v6.c_2<*>?, kind: Int) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: v6.c_2?, kind: Int) : super(2, completion as v6.c_2?) {
         d = kind
         f = first
         h = second
@@ -1208,19 +1208,19 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
     /**
      * Kinds 12 and 16 use this form and take their receiver into f.
      */
-    constructor(first: Any?, second: Any?, completion: v6.c_2<*>?, kind: Int) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(first: Any?, second: Any?, completion: v6.c_2?, kind: Int) : super(2, completion as v6.c_2?) {
         d = kind
         h = first
         i = second
     }
 
-    constructor(state: l0.s_2, block: f7.e_2<*, *, *>, completion: v6.c_2<*>?) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(state: l0.s_2, block: f7.e_2, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
         d = 7
         h = state
         i = block
     }
 
-    constructor(viewModel: FeedViewModel, completion: v6.c_2<*>?) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(viewModel: FeedViewModel, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
         d = 9
         i = viewModel
     }
@@ -1229,7 +1229,7 @@ class j0_2 : x6.i_2, f7.e_2<Any?, Any?, Any?> {
      * create passes i then h back in that order, so the mutex and block keep their slots in every
      * copy.
      */
-    constructor(mutex: z7.c_2, block: b4.i_2, completion: v6.c_2<*>?) : super(2, completion as v6.c_2<Any?>?) {
+    constructor(mutex: z7.c_2, block: b4.i_2, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
         d = 0
         i = mutex
         h = block
