@@ -1,4 +1,6 @@
 // Compile-only stand-in for a compose-ui suspend lambda (shrunk to b2.k0_2): no job reaches it.
 package b2
 
-class k0_2(kind: Int, completion: Any?)
+class k0_2(kind: Int, completion: Any?) {
+    constructor(captured: Any?, completion: Any?, kind: Int) : this(kind, completion)
+}

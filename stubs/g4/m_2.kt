@@ -13,4 +13,14 @@ abstract class m_2 {
         fun i(value: Any?)
         fun e(value: Any?)
     }
+
+    /** The widget, its id, the state store and key, the state, the options, the error flags. */
+    abstract val e: i0_2
+    abstract val f: e4.i_2
+    abstract val g: Any?
+    abstract val a_3: Any?
+    abstract val j: androidx.compose.runtime.MutableState<Any?>
+    abstract val k: androidx.compose.runtime.MutableState<Any?>
+    abstract val c: AtomicBoolean
+    abstract val i: Boolean
 }

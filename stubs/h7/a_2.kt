@@ -1,5 +1,6 @@
 // Compile-only stand-in for h7.a_2, R8-merged top-level helpers (x gives a size's centre, a is an
-// app composable not in the first commit); called by RenderAction and WidgetContentLambda, on no
+// app composable not in the first commit); j and Z are suspend calls with their continuation; called by RenderAction, WidgetContentLambda
+// and androidx.lifecycle.j0_2, on no
 // job's path.
 package h7
 
@@ -8,4 +9,10 @@ object a_2 {
         throw UnsupportedOperationException("compile-only stand-in")
 
     fun x(size: Long): Long = throw UnsupportedOperationException("compile-only stand-in")
+
+    /** ListenableFuture.await with its continuation (compile-only). */
+    fun j(future: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** GlanceAppWidget.updateAll with its continuation (compile-only). */
+    fun Z(widget: Any?, context: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
 }

@@ -13,4 +13,9 @@ abstract class c_2 {
     abstract class Holder {
         abstract val a: androidx.compose.runtime.MutableState<Boolean>
     }
+
+    companion object {
+        /** The capture request with its continuation. */
+        fun a(capture: c_2, session: Any?, requested: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+    }
 }

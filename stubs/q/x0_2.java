@@ -1,5 +1,6 @@
 // The compiler's outlined toString step for a colour field (shrunk to q.x0_2): appends the packed
-// colour as Compose's Color prints it, then the next label.
+// colour as Compose's Color prints it, then the next label; c is an outlined
+// three-part string concatenation.
 package q;
 
 public final class x0_2 {
@@ -9,5 +10,10 @@ public final class x0_2 {
     public static void f(long color, StringBuilder builder, String label) {
         builder.append(o1.s_2.i(color));
         builder.append(label);
+    }
+
+    /** The outlined concatenation of three parts. */
+    public static String c(String first, Object second, String third) {
+        return first + second + third;
     }
 }

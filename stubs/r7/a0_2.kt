@@ -16,6 +16,14 @@ object a0_2 {
     @JvmStatic
     fun t(context: CoroutineContext): Boolean = error("compile-only stand-in")
 
+    /** withContext with its continuation (compile-only). */
+    @JvmStatic
+    fun F(context: Any?, block: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** coroutineScope with its continuation (compile-only). */
+    @JvmStatic
+    fun h(block: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
     /** v is launch, run on the real library (flags bit 0 and 1: context and start defaulted). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -29,4 +37,24 @@ object a0_2 {
             override fun e(cause: Any?) = job.cancel(cause as CancellationException?)
         }
     }
+
+    /** withTimeoutOrNull with its continuation (compile-only). */
+    @JvmStatic
+    fun G(timeMillis: Long, block: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** cancel(scope or context, cause) (compile-only). */
+    @JvmStatic
+    fun f(scope: Any?, cause: Any?): Unit = error("compile-only stand-in")
+
+    /** CancellationException(message, cause) (compile-only). */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): Any? = error("compile-only stand-in")
+
+    /** delay with its continuation (compile-only). */
+    @JvmStatic
+    fun i(duration: Long, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** Milliseconds as a Duration (compile-only). */
+    @JvmStatic
+    fun C(millis: Long): Long = error("compile-only stand-in")
 }

@@ -9,6 +9,11 @@ object g0_2 {
     @JvmStatic
     suspend fun <T> k(flow: Flow<T>): T = flow.first()
 
+    /** k as compiled form calls it, with its continuation (compile-only). */
+    @JvmStatic
+    @JvmName("kWithContinuation")
+    fun k(flow: Flow<*>, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
     @JvmStatic
     suspend fun g(flow: Any?, collector: Any?): Any? = error("compile-only stand-in")
 
@@ -17,4 +22,15 @@ object g0_2 {
 
     @JvmStatic
     suspend fun j(flow: Any?, predicate: Any?): Any? = error("compile-only stand-in")
+
+    /** j with its continuation (compile-only). */
+    @JvmStatic
+    fun j(flow: Any?, predicate: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** g with its continuation (compile-only). */
+    @JvmStatic
+    fun g(flow: Any?, collector: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** The no-value marker (compile-only). */
+    val a: Any? get() = error("compile-only stand-in")
 }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.work.impl.WorkDatabase_Impl
-import app.AppContainer
+import com.fenrara.news.AppContainer
 import com.fenrara.news.data.FeedResponse
 import com.fenrara.news.data.FilterState
 import com.fenrara.news.data.Repository
@@ -148,15 +148,15 @@ class j0_2 : x6.i_2, f7.e_2 {
             // Kinds 2 and 12 never finish normally. Kind 2 ends by suspending or throwing, and
             // kind 12 loops until it suspends, so the caller is always told the block suspended.
             2, 12 -> {
-                task.invokeSuspend(r6.z_2.a)
+                task.invokeSuspend(Result.success(r6.z_2.a))
                 return w6.a_2.COROUTINE_SUSPENDED
             }
             6 -> {
                 val unit = r6.z_2.a
-                task.invokeSuspend(unit)
+                task.invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return task.invokeSuspend(r6.z_2.a)
+            else -> return task.invokeSuspend(Result.success(r6.z_2.a))
         }
     }
 
@@ -696,7 +696,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 val viewModel = captured as FeedViewModel
                 val errorMessage = viewModel.errorMessage
                 val container = viewModel.container
-                val isRefreshing = viewModel.isRefreshing
+                val isRefreshing = viewModel.refreshing
                 val scope = h as r7.y_2?
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
                 val outcome: Any?
@@ -709,13 +709,13 @@ class j0_2 : x6.i_2, f7.e_2 {
                             // Stories on screen are read before the refresh so new items can be
                             // counted against them afterwards. They are kept in g across the
                             // suspension.
-                            current = viewModel.currentStories()
+                            current = viewModel.currentItems()
                             val repository: Repository = container.repository
-                            val state: FilterState = viewModel.currentFilter()
+                            val state: FilterState = viewModel.currentFilterState()
                             h = scope
                             g = current
                             e = 1
-                            outcome = repository.refresh_gIAlu_s(state, this)
+                            outcome = (Repository::refresh as (Repository, FilterState, v6.c_2) -> Any?)(repository, state, this)
                             if (outcome == suspended) {
                                 return suspended
                             }
@@ -779,8 +779,8 @@ class j0_2 : x6.i_2, f7.e_2 {
                     }
                     viewModel.newStoryCount.value = newCount
                     val items = response.items
-                    viewModel.stories.value = items
-                    viewModel.setHasMore(response.hasMore)
+                    viewModel.items.value = items
+                    viewModel.updateHasMore(response.hasMore)
                     errorMessage.value = null
                     // A failing widget update is handed to t5.u_2.w and not rethrown here, so it
                     // doesn't stop the reset below.
@@ -802,7 +802,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 }
                 // A failed refresh shows the error text only when no stories are on screen.
                 // Stories already shown stay visible without a message.
-                if (r6.n_2.a(outcome) != null && viewModel.currentStories().isEmpty()) {
+                if (r6.n_2.a(outcome) != null && viewModel.currentItems().isEmpty()) {
                     errorMessage.value = "No signal. Pull to try again."
                 }
                 // Reached after both a failed and a successful refresh, so the refreshing flag is
@@ -864,7 +864,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                         val specState: u2_2<*> = h as t0.w0_2<*>
                         o.e_2.a
                         // The spec is read once, when the animation starts.
-                        val spec = specState.value as o.j_2<Any?>
+                        val spec = specState.value as o.j_2
                         e = 1
                         if (o.c_2.c(animatable, target, spec, this, 12) == suspended) {
                             return suspended
@@ -1066,7 +1066,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                         f = null
                         g = scope
                         e = 1
-                        story = repository.story_gIAlu_s(storyId, this)
+                        story = (Repository::story as (Repository, String, v6.c_2) -> Any?)(repository, storyId, this)
                         if (story == suspended) {
                             return suspended
                         }

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a merged animation lambda reading the duration scale (shrunk to a0.e_2):
+// no job reaches it.
+package a0
+
+class e_2(kind: Int, captured: Any?)

@@ -1,0 +1,6 @@
+// Compile-only stand-in for WorkManager's WorkSpec (shrunk to a6.t_2; c = the id): no job reaches it.
+package a6
+
+abstract class t_2 {
+    abstract val c: String
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for androidx.lifecycle.o_2, a Lifecycle.State under its shrunk name, which
+// androidx.lifecycle.j0_2 kind 1 (on no job's path) only passes on.
+package androidx.lifecycle
+
+abstract class o_2

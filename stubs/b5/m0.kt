@@ -1,0 +1,5 @@
+// Compile-only stand-in for a foundation suspend lambda that classifies text (shrunk to b5.m0): no job
+// reaches it.
+package b5
+
+class m0(classifier: Any?, block: Any?, completion: Any?)

@@ -1,0 +1,7 @@
+// Compile-only stand-in for WorkManager's WorkForegroundRunnable statics (shrunk to b6.u_2; a = the log
+// tag): no job reaches it.
+package b6
+
+object u_2 {
+    val a: String get() = error("compile-only stand-in")
+}

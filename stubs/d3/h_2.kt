@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose's DpSize built from its packed value (shrunk to d3.h_2): no job
+// reaches it.
+package d3
+
+class h_2(packedValue: Long)

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Glance's AppWidgetId (shrunk to e4.i_2; a = the app widget id), internal in
+// the served glance-appwidget: no job reaches it.
+package e4
+
+abstract class i_2 : androidx.glance.GlanceId {
+    abstract val a: Int
+}

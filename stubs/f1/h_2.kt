@@ -1,0 +1,7 @@
+// Compile-only stand-in for Compose's snapshot helpers (shrunk to f1.h_2; q = restoreCurrent): no job
+// reaches it.
+package f1
+
+object h_2 {
+    fun q(previous: Any?): Unit = error("compile-only stand-in")
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Compose's snapshot statics (shrunk to f1.o_2; j = the current snapshot):
+// no job reaches it.
+package f1
+
+object o_2 {
+    fun j(): Any? = error("compile-only stand-in")
+}

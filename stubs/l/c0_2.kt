@@ -1,0 +1,7 @@
+// Compile-only stand-in for androidx.collection's MutableLongObjectMap (shrunk to l.c0_2; h = set): no
+// job reaches it.
+package l
+
+class c0_2 {
+    fun h(value: Any?, key: Any?): Unit = error("compile-only stand-in")
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for androidx.collection's long-object map statics (shrunk to l.p_2): no job
+// reaches it.
+package l
+
+object p_2 {
+    val a: Any? get() = error("compile-only stand-in")
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for foundation's MultiWidgetSelectionDelegate (shrunk to l0.p_2; e = the text,
+// c = the layout result getter): no job reaches it.
+package l0
+
+abstract class p_2 {
+    abstract val c: () -> Any?
+
+    abstract fun e(): Any?
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a foundation suspend lambda that asks for a text classification (shrunk to
+// l0.r_2): no job reaches it.
+package l0
+
+class r_2(selection: Long, text: CharSequence, state: Any?, completion: Any?) : f7.e_2 {
+    override fun invoke(value: Any?, completion: Any?): Any? = error("compile-only stand-in")
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for animation-core's statics holder (shrunk to o.e_2): no job reaches it.
+package o
+
+object e_2 {
+    val a: Any? get() = error("compile-only stand-in")
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Glance suspend block called with its continuation (shrunk to o4.p_2): no
+// job reaches it.
+package o4
+
+interface p_2 {
+    operator fun invoke(continuation: v6.c_2): Any?
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a foundation suspend lambda that creates a TextClassifier (shrunk to
+// q.f_2): no job reaches it.
+package q
+
+class f_2(state: Any?, completion: Any?, kind: Int)

@@ -1,0 +1,10 @@
+// Compile-only stand-in for WorkManager's Logger (shrunk to s5.w_2; e = get, a = debug): no job reaches it.
+package s5
+
+abstract class w_2 {
+    abstract fun a(tag: String, message: String)
+
+    companion object {
+        fun e(): w_2 = error("compile-only stand-in")
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a kotlinx.coroutines sharing-command flow lambda (shrunk to u7.l0_2): no job
+// reaches it.
+package u7
+
+class l0_2(started: Any?, completion: Any?)
