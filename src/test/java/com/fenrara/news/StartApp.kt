@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,13 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.distributor.StubDistributor
 import stubs.server.NewsStubServer
 import java.io.File
 
 /**
  * The start: `mvn -q -B test -Dtest=StartApp [-Dstories=FILE] [-Dlink=news://story/ID]`. Starts the
- * stub server on the stories file, launches NewsApp and MainActivity (through onboarding when it
- * shows), prints what the screen shows and writes its picture to target/start-screen.png.
+ * stub server on the stories file, installs the stand-in push distributor, launches NewsApp and
+ * MainActivity (through onboarding when it shows), prints what the screen shows and writes its
+ * picture to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
