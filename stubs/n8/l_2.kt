@@ -4,4 +4,7 @@ package n8
 
 object l_2 {
     fun J(value: Any?): Any? = throw UnsupportedOperationException("compile-only stand-in")
+
+    /** Waits on a pointer-input node with its continuation. */
+    fun h(node: Any?, block: Any?, continuation: v6.c_2): Any? = throw UnsupportedOperationException("compile-only stand-in")
 }

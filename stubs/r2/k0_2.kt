@@ -2,4 +2,13 @@
 // constructor is internal in the served ui-text); called by RenderAction, on no job's path.
 package r2
 
-class k0_2(packedValue: Long)
+class k0_2(packedValue: Long) {
+    /** The packed value. */
+    val a: Long = packedValue
+
+    companion object {
+        /** Whether the packed range is collapsed. */
+        @JvmStatic
+        fun a(packedValue: Long): Boolean = error("compile-only stand-in")
+    }
+}

@@ -16,6 +16,14 @@ object a0_2 {
     @JvmStatic
     fun t(context: CoroutineContext): Boolean = error("compile-only stand-in")
 
+    /** withContext with its continuation (compile-only). */
+    @JvmStatic
+    fun F(context: Any?, block: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
+    /** coroutineScope with its continuation (compile-only). */
+    @JvmStatic
+    fun h(block: Any?, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
     /** v is launch, run on the real library (flags bit 0 and 1: context and start defaulted). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -28,6 +28,9 @@ public final class r_2 {
     /** A frame clock under its shrunk member name. */
     public interface FrameClock {
         Object s(Object onFrame, kotlin.coroutines.Continuation<? super Object> continuation);
+
+        /** s as compiled-form Kotlin calls it, with its continuation. */
+        Object s(Object onFrame, v6.c_2 continuation);
     }
 
     public static f1_2 s(Object value) {

@@ -9,6 +9,11 @@ object g0_2 {
     @JvmStatic
     suspend fun <T> k(flow: Flow<T>): T = flow.first()
 
+    /** k as compiled form calls it, with its continuation (compile-only). */
+    @JvmStatic
+    @JvmName("kWithContinuation")
+    fun k(flow: Flow<*>, continuation: v6.c_2): Any? = error("compile-only stand-in")
+
     @JvmStatic
     suspend fun g(flow: Any?, collector: Any?): Any? = error("compile-only stand-in")
 

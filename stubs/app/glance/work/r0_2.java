@@ -8,7 +8,7 @@ public abstract class r0_2 {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 
-    public abstract Object f(x6.c_2 continuation);
+    public abstract Object f(v6.c_2 continuation);
 
     public static Object a(r0_2 owner, Object argument, x6.c_2 continuation) {
         throw new UnsupportedOperationException("compile-only stand-in");

@@ -127,7 +127,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseId) {
             0 -> {
                 val node = arg as l0_2
@@ -284,7 +284,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         enabled = result
                     } else {
                         t5.u_2.Q(result)
-                        val notificationsEnabled: u7.h_2 = app.container.preferences.notificationsEnabled
+                        val notificationsEnabled = app.container.prefs.notificationsEnabled
                         label = 1
                         enabled = u7.g0_2.k(notificationsEnabled, this)
                         if (enabled == suspended) {
@@ -296,7 +296,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     if (!(enabled as Boolean)) {
                         return r6.z_2.a
                     }
-                    val deviceId: u7.h_2 = app.container.preferences.deviceId
+                    val deviceId = app.container.prefs.deviceId
                     label = 2
                     storedDeviceId = u7.g0_2.k(deviceId, this)
                     if (storedDeviceId == suspended) {
@@ -331,7 +331,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         if (scope != null) {
                             label = 1
                             val outcome: Any?
-                            if (text.e.length == 0 || r2.k0_2.a(range)) {
+                            if (text.text.length == 0 || r2.k0_2.a(range)) {
                                 outcome = unit
                             } else {
                                 val copyAction = i0.h_2(range, text, scope, null)
@@ -347,7 +347,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
             }
             8 -> {
                 val viewModel = arg as FeedViewModel
-                val loadingMore: f1_2 = viewModel.loadingMore
+                val loadingMore = viewModel.loadingMore
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
@@ -361,9 +361,9 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     t5.u_2.Q(result)
                     // Set before the first suspension, so the flag stays true while the load is
                     // pending. It is cleared at the end on both the direct and the resumed path.
-                    loadingMore.setValue(true)
+                    loadingMore.value = true
                     val repository: Repository = viewModel.container.repository
-                    val filter: FilterState = viewModel.currentFilter()
+                    val filter: FilterState = viewModel.currentFilterState()
                     label = 1
                     // Runs the suspending load with this continuation; the result arrives boxed on both paths.
                     val loadMore: suspend (FilterState) -> Any? = { repository.loadMore(it) }
@@ -381,7 +381,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     // An empty page leaves the list as is but still updates hasMore from the
                     // response.
                     if (!response.items.isEmpty()) {
-                        val current: Iterable<*> = viewModel.currentStories()
+                        val current: Iterable<*> = viewModel.currentItems()
                         val ids = ArrayList<Any?>(s6.n_2.h0(current, 10))
                         @Suppress("UNCHECKED_CAST")
                         for (story in current as Iterable<Story>) {
@@ -390,7 +390,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         // Ids already shown. Example: current ids 1, 2 and a response with ids 2,
                         // 3 append only story 3, giving 1, 2, 3.
                         val knownIds: Set<*> = s6.m_2.J0(ids)
-                        val stories: List<*> = viewModel.currentStories()
+                        val stories: List<*> = viewModel.currentItems()
                         val items: Iterable<*> = response.items
                         val fresh = ArrayList<Any?>()
                         // Keeps response order. Duplicates inside the response itself are not
@@ -403,11 +403,12 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         // New stories go after the existing ones, so the current order is never
                         // changed.
                         val merged = s6.m_2.y0(stories, fresh)
-                        viewModel.storiesState.setValue(merged)
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.items.value = merged as List<Story>
                     }
                     viewModel.updateHasMore(response.hasMore)
                 }
-                loadingMore.setValue(false)
+                loadingMore.value = false
                 r6.z_2.a
             }
             9 -> {

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Compose UI's suspending pointer-input node (shrunk to app.network.l0_2;
+// t = its handler): no job reaches it.
+package app.network
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+abstract class l0_2 : PointerInputScope {
+    abstract val t: PointerInputEventHandler
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a suspend step (shrunk to b5.h_2; a runs it with its continuation): no job
+// reaches it.
+package b5
+
+abstract class h_2 {
+    abstract fun a(continuation: v6.c_2): Any?
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a merged frame callback (shrunk to f1.b_2), built with its kind and the
+// callback it wraps: no job reaches it.
+package f1
+
+class b_2(kind: Int, callback: Any?)

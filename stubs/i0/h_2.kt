@@ -1,0 +1,7 @@
+// Compile-only stand-in for foundation's copy-to-clipboard suspend lambda (shrunk to i0.h_2), built with
+// the range, the text, the clipboard scope and a continuation: no job reaches it.
+package i0
+
+class h_2(range: Long, text: r2.g_2, scope: l0.s_2, completion: v6.c_2?) : f7.e_2 {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = error("compile-only stand-in")
+}

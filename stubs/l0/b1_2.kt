@@ -1,0 +1,9 @@
+// Compile-only stand-in for foundation's text selection manager (shrunk to l0.b1_2; d = the selected
+// text and range, w = the clipboard scope): no job reaches it.
+package l0
+
+abstract class b1_2 {
+    abstract val w: s_2?
+
+    abstract fun d(): r6.k_2?
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an animation-core suspend action (shrunk to o.b_2), called with its
+// continuation: no job reaches it.
+package o
+
+abstract class b_2 {
+    abstract operator fun invoke(continuation: v6.c_2): Any?
+}

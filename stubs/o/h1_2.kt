@@ -1,0 +1,5 @@
+// Compile-only stand-in for a merged frame callback (shrunk to o.h1_2), built with its kind: no job
+// reaches it.
+package o
+
+class h1_2(kind: Int)

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a material3 node that follows an interaction source (shrunk to p0.e1_2;
+// r = the source): no job reaches it.
+package p0
+
+abstract class e1_2 {
+    abstract val r: u7.f0_2.Source
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for foundation's pointer gesture in progress (shrunk to q.b1_2): no job
+// reaches it.
+package q
+
+interface b1_2

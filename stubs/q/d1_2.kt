@@ -1,0 +1,7 @@
+// Compile-only stand-in for a foundation gesture that ends each frame (shrunk to q.d1_2; d = end):
+// no job reaches it.
+package q
+
+abstract class d1_2 : b1_2 {
+    abstract fun d()
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a foundation node that follows an interaction source (shrunk to q.z_2;
+// r = the source): no job reaches it.
+package q
+
+abstract class z_2 {
+    abstract val r: u7.f0_2.Source
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Kotlin's boxed Result (shrunk to r6.n_2; d = the value or failure): no job
+// reaches it.
+package r6
+
+class n_2(@JvmField val d: Any?)

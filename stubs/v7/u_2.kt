@@ -1,0 +1,8 @@
+// Compile-only stand-in for kotlinx.coroutines' NopCollector (shrunk to v7.u_2; d = the instance): no
+// job reaches it.
+package v7
+
+object u_2 {
+    @JvmField
+    val d: Any = Any()
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a foundation holder of an Animatable (shrunk to y.w_2; b = it): no job
+// reaches it.
+package y
+
+abstract class w_2 {
+    abstract val b: Any
+}
