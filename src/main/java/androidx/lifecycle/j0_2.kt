@@ -148,15 +148,15 @@ class j0_2 : x6.i_2, f7.e_2 {
             // Kinds 2 and 12 never finish normally. Kind 2 ends by suspending or throwing, and
             // kind 12 loops until it suspends, so the caller is always told the block suspended.
             2, 12 -> {
-                task.invokeSuspend(Result.success(r6.z_2.a))
+                task.invokeSuspend(r6.z_2.a)
                 return w6.a_2.COROUTINE_SUSPENDED
             }
             6 -> {
                 val unit = r6.z_2.a
-                task.invokeSuspend(Result.success(unit))
+                task.invokeSuspend(unit)
                 return unit
             }
-            else -> return task.invokeSuspend(Result.success(r6.z_2.a))
+            else -> return task.invokeSuspend(r6.z_2.a)
         }
     }
 
