@@ -2,7 +2,7 @@
 """Android build step run by Maven (generate-sources): unpacks the AARs, merges the manifests,
 runs Debian's aapt on the app's and the libraries' resources and writes Robolectric's config.
 
-usage: android_build.py <package> [excluded source paths, relative to src/main/java]
+usage: android_build.py <package>
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -14,24 +14,8 @@ ET.register_namespace("android", A[1:-1])
 ET.register_namespace("tools", T[1:-1])
 
 pkg = sys.argv[1]
-excluded = set(p for p in re.split(r"[\s,]+", sys.argv[2] if len(sys.argv) > 2 else "") if p)
 target = os.path.abspath("target")
 aapt_dir = os.path.join(target, "aapt")
-
-
-def source_tree():
-    """target/kotlin-src mirrors src/main/java, less the excluded files (links, not copies)."""
-    out = os.path.join(target, "kotlin-src")
-    shutil.rmtree(out, ignore_errors=True)
-    root = os.path.abspath("src/main/java")
-    for d, _, files in os.walk(root):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), root)
-            if rel in excluded:
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(os.path.join(d, f), dest)
 
 
 def unpack(aar, classes_dir):
@@ -163,7 +147,6 @@ def merge_manifests(app_manifest, libs):
 
 
 def main():
-    source_tree()
     main_aars = sorted(glob.glob(os.path.join(target, "aar-files", "main", "*.aar")))
     main_names = {os.path.basename(a) for a in main_aars}
     test_aars = [a for a in sorted(glob.glob(os.path.join(target, "aar-files", "all", "*.aar")))
