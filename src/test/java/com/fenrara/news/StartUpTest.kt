@@ -3,13 +3,18 @@ package com.fenrara.news
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenrara.news.push.Notifications
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +52,20 @@ class StartUpTest {
         compose.awaitText("Headline s-001")
         assertEquals(null, controller.get().deepLink.value)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun onboardingShowsOnceThenTheFeed() {
+        runBlocking { ApplicationProvider.getApplicationContext<NewsApp>().container.prefs.setOnboarded(false) }
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.awaitText("[ START READING ]")
+        compose.onNodeWithText("[ START READING ]").performClick()
+        compose.awaitText("Headline s-002")
+        first.pause().stop().destroy()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.awaitText("Headline s-002")
+        assertTrue(compose.onAllNodesWithText("[ START READING ]").fetchSemanticsNodes().isEmpty())
+        again.pause().stop().destroy()
     }
 
     companion object {
