@@ -36,6 +36,7 @@ class StartApp {
 
     @Test
     fun start() {
+        server.onPush = StubDistributor(ApplicationProvider.getApplicationContext(), server::pushEndpoint).install()::deliver
         val scenario = launchMain(System.getProperty("link"))
         compose.waitUntil(15_000) { screenText().any { it == "[ BACK ]" || it == "[ START READING ]" || it == "[ FILTERS ]" } }
         if (compose.onAllNodesWithText("[ START READING ]").fetchSemanticsNodes().isNotEmpty()) {
