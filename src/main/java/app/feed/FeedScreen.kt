@@ -33,11 +33,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
-import com.fenrara.news.data.Band
 import com.fenrara.news.data.Defaults
 import com.fenrara.news.data.FilterState
 import com.fenrara.news.data.Story
-import com.fenrara.news.data.Vocabulary
 import components.SelectChip
 import components.levelColor
 import news.theme.LocalNewsColors
@@ -70,7 +68,7 @@ fun FeedScreen(viewModel: FeedViewModel, onOpenStory: (Story) -> Unit, onOpenSet
             Text("[ ALERTS ]", Modifier.clickable(onClick = onOpenSettings).padding(8.dp), palette.pageFg.asColor(), style = MaterialTheme.typography.labelMedium)
         }
         if (filtersOpen) {
-            FilterPanel(viewModel.filterState.value, viewModel.meta.value?.filters) { FeedLambda(viewModel, 1).invoke(it) }
+            FilterPanel(viewModel.filterState.value) { FeedLambda(viewModel, 1).invoke(it) }
         }
         HorizontalDivider(color = palette.border.asColor())
         val pullThreshold = with(LocalDensity.current) { 80.dp.toPx() }
@@ -93,12 +91,12 @@ fun FeedScreen(viewModel: FeedViewModel, onOpenStory: (Story) -> Unit, onOpenSet
 /** Chips for each region, topic and band: a tap toggles it and applies the new filters. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun FilterPanel(filters: FilterState, vocabulary: Vocabulary?, onApply: (FilterState) -> Unit) {
+private fun FilterPanel(filters: FilterState, onApply: (FilterState) -> Unit) {
     val palette = LocalNewsColors.current
     val groups = listOf(
-        Triple("REGIONS", vocabulary?.regions?.takeIf { it.isNotEmpty() } ?: Defaults.regions, filters.regions),
-        Triple("TOPICS", vocabulary?.topics?.takeIf { it.isNotEmpty() } ?: Defaults.topics, filters.topics),
-        Triple("BANDS", vocabulary?.bands?.map(Band::key)?.takeIf { it.isNotEmpty() } ?: Defaults.allBands, filters.bands),
+        Triple("REGIONS", Defaults.regions, filters.regions),
+        Triple("TOPICS", Defaults.topics, filters.topics),
+        Triple("BANDS", Defaults.allBands, filters.bands),
     )
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         groups.forEachIndexed { group, (title, options, selected) ->

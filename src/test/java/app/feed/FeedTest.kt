@@ -1,6 +1,9 @@
 package app.feed
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -73,6 +76,27 @@ class FeedTest {
         launchMain()
         compose.awaitText(NORMAL)
     }
+
+    @Test
+    fun everyRegionChipThePanelShowsChangesTheSavedFilters() {
+        // The site's vocabulary names a region outside the client's own list.
+        write(initial + Story(id = "f-1", headline = "Finnish story", level = "Major", region = "Finland", createdAt = "2026-12-15T09:30:00Z"))
+        val scenario = launchMain()
+        compose.awaitText("Headline s-025")
+        lateinit var viewModel: FeedViewModel
+        scenario.onActivity { viewModel = ViewModelProvider(it)[FeedViewModel::class.java] }
+        compose.waitUntil(30_000) { viewModel.meta.value != null }
+        compose.onNodeWithText("[ FILTERS ]").performClick()
+        val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        for (region in texts.subList(texts.indexOf("REGIONS") + 1, texts.indexOf("TOPICS"))) {
+            val before = savedFilters()
+            compose.onNode(hasText(region) and isSelectable()).performClick()
+            compose.waitUntil(5_000) { compose.waitForIdle(); savedFilters() != before }
+        }
+    }
+
+    private fun savedFilters() = runBlocking { Prefs(ApplicationProvider.getApplicationContext()).snapshotFilters() }
 
     @Test
     fun pullingRefreshesTheFeed() {
