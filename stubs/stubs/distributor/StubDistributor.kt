@@ -79,7 +79,10 @@ class StubDistributor(
     /** Removes the package again, as when the user uninstalls the distributor. */
     fun uninstall() {
         context.unregisterReceiver(this)
-        call(shadowPackageManager(), "removePackage", String::class.java to PACKAGE)
+        val packageManager = shadowPackageManager()
+        call(packageManager, "removeReceiver", ComponentName::class.java to ComponentName(PACKAGE, "$PACKAGE.RegisterReceiver"))
+        call(packageManager, "removeActivity", ComponentName::class.java to ComponentName(PACKAGE, "$PACKAGE.LinkActivity"))
+        call(packageManager, "removePackage", String::class.java to PACKAGE)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

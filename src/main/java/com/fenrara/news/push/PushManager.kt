@@ -228,8 +228,55 @@ object PushManager {
      * The saved distributor that is still installed, or "" when there is none.
      * Saved distributors that were uninstalled are dropped from the store.
      */
-    fun selectedDistributor(context: Context): String =
-        UnifiedPush.getSavedDistributor(context) ?: ""
+    fun selectedDistributor(context: Context): String {
+        val store = w8.g_2.g.r(context)
+        val distributorStore = store.d
+        val saved = w8.d_2.f(distributorStore)
+        val installed = UnifiedPush.getDistributors(context)
+        var selected: String? = null
+        if (saved.isNotEmpty()) {
+            // Pruning happens only while at least one saved distributor is still installed. If
+            // none is, the store is left as is and the result is "".
+            if (saved.any { installed.contains(it.a) }) {
+                val missing = saved.filter { !installed.contains(it.a) }
+                for (entry in missing) {
+                    val name = entry.a
+                    val db = distributorStore.a.writableDatabase
+                    db.beginTransaction()
+                    try {
+                        // Rows that fell back to the removed distributor inherit its own
+                        // fallback_from, so the chain skips it. The update must run before the
+                        // delete because the subquery reads the row being removed. The transaction
+                        // keeps the two statements together.
+                        db.execSQL(
+                            "UPDATE distributors SET fallback_from = (   SELECT fallback_from   FROM distributors   WHERE distributor = ?) WHERE fallback_from = ?",
+                            arrayOf(name, name)
+                        )
+                        db.delete("distributors", "distributor = ?", arrayOf(name))
+                        db.setTransactionSuccessful()
+                    } finally {
+                        db.endTransaction()
+                    }
+                }
+                selected = distributorStore.c()?.a
+            } else {
+                Log.d("UnifiedPush", "There was a distributor, but it isn't installed anymore")
+                val db = store.e.a.readableDatabase
+                // Tell this app that every registration it held is gone.
+                for (registration in w8.d_2.h(null, db)) {
+                    val token = registration.b
+                    val intent = Intent().apply {
+                        setPackage(context.packageName)
+                        action = "org.unifiedpush.android.connector.UNREGISTERED"
+                        putExtra("token", token)
+                    }
+                    context.sendBroadcast(intent)
+                }
+            }
+        }
+        // Empty string, not null, when nothing is selected or the saved distributors are all gone.
+        return selected ?: ""
+    }
 
     const val STATUS_OFF = "off"
     const val STATUS_WAITING = "waiting"

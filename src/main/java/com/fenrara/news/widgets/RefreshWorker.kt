@@ -90,7 +90,7 @@ class RefreshWorker(
                 region = match.region,
                 topics = match.topics,
                 createdAt = match.createdAt,
-                reportedAt = match.whenReported,
+                reportedAt = match.createdAt,
             ),
             filters,
             meta,

@@ -143,6 +143,15 @@ class PushTest {
         assertFalse(deviceId in server.devices)
     }
 
+    @Test
+    fun anUninstalledDistributorIsNoLongerSelectedAndItsRegistrationIsGone() = runBlocking<Unit> {
+        val distributor = install()
+        register(distributor)
+        distributor.uninstall()
+        assertEquals("", PushManager.selectedDistributor(app))
+        awaitStatus("off")
+        assertNull(prefs.deviceId.first())
+    }
 
     /** Chooses the stand-in distributor and registers; returns the push endpoint the site was given. */
     private suspend fun register(distributor: StubDistributor): String {
