@@ -29,7 +29,7 @@ class g_2 private constructor(store: DBStore) {
     class Distributor(@JvmField val a: String)
 
     companion object g {
-        /** The store r last handed out (DBStore keeps one a process); d_2.h lists through it. */
+        /** The store r last handed out (DBStore keeps one per process); d_2.h lists through it. */
         internal var opened: DBStore? = null
 
         fun r(context: Context): g_2 = g_2(DBStore.get(context).also { opened = it })
