@@ -2,13 +2,13 @@ package app.feed
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import com.fenrara.news.AppContainer
 import com.fenrara.news.awaitText
 import com.fenrara.news.closeLaunched
 import com.fenrara.news.data.FeedResponse
 import com.fenrara.news.data.FilterState
 import com.fenrara.news.launchMain
 import com.fenrara.news.onboardedContainer
+import com.fenrara.news.startServer
 import com.fenrara.news.stories
 import com.fenrara.news.storiesFile
 import org.junit.After
@@ -17,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.NewsStubServer
 
 /** The feed and the detail when the API can't be reached: the error with nothing cached, the cached copy otherwise. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,9 +59,7 @@ class OfflineTest {
         @BeforeClass
         @JvmStatic
         fun pointAtAStoppedServer() {
-            val server = NewsStubServer(storiesFile(emptyList())).start()
-            System.setProperty(AppContainer.API_BASE_URL, server.baseUrl)
-            server.stop()
+            startServer(storiesFile(emptyList())).stop()
         }
     }
 }

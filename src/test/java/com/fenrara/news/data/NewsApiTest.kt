@@ -2,6 +2,7 @@ package com.fenrara.news.data
 
 import androidx.test.core.app.ApplicationProvider
 import com.fenrara.news.AppContainer
+import com.fenrara.news.startServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -126,8 +127,7 @@ class NewsApiTest {
             )
             file.writeText(JsonObject(content).toString())
             deadUrl = NewsStubServer(file).start().let { dead -> dead.baseUrl.also { dead.stop() } }
-            server = NewsStubServer(file).start()
-            System.setProperty(AppContainer.API_BASE_URL, server.baseUrl)
+            server = startServer(file)
         }
 
         @AfterClass @JvmStatic

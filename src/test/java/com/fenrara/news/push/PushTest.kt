@@ -6,9 +6,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.fenrara.news.AppContainer
 import com.fenrara.news.NewsApp
 import com.fenrara.news.data.FilterState
+import com.fenrara.news.startServer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -190,8 +190,7 @@ class PushTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = NewsStubServer(File("stubs/stories.json")).start()
-            System.setProperty(AppContainer.API_BASE_URL, server.baseUrl)
+            server = startServer(File("stubs/stories.json"))
         }
 
         @AfterClass @JvmStatic

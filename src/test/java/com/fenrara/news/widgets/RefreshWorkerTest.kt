@@ -20,6 +20,7 @@ import com.fenrara.news.AppContainer
 import com.fenrara.news.NewsApp
 import com.fenrara.news.data.newsDataStore
 import com.fenrara.news.push.Notifications
+import com.fenrara.news.startServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -115,8 +116,7 @@ class RefreshWorkerTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             File("stubs/stories.json").copyTo(stories, overwrite = true)
-            server = NewsStubServer(stories).start()
-            System.setProperty(AppContainer.API_BASE_URL, server.baseUrl)
+            server = startServer(stories)
         }
 
         @AfterClass @JvmStatic
