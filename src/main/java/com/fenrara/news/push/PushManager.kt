@@ -181,10 +181,10 @@ object PushManager {
                     prefs.setPushStatus(PushManager.STATUS_REGISTERED)
                     return
                 } catch (error: Exception) {
-                    // Only an ApiException with a status other than 403 or 404 goes to the outer
-                    // catch. Any other failure, including a non-API exception, clears the device
-                    // and falls through to a fresh registration.
-                    if (error is ApiException && error.status !in setOf(403, 404)) {
+                    // Only a 403 or 404 (the site dropped the device) clears the device and falls
+                    // through to a fresh registration. Any other failure, including a network
+                    // error, goes to the outer catch and keeps the device for a retry.
+                    if (error !is ApiException || error.status !in setOf(403, 404)) {
                         throw error
                     }
                     // Forget the old registration and register fresh below.

@@ -87,6 +87,24 @@ class PushTest {
     }
 
     @Test
+    fun aNetworkFailureOnANewEndpointKeepsTheDeviceForTheRetry() = runBlocking<Unit> {
+        register(install())
+        val deviceId = prefs.deviceId.first()!!
+        val endpoint = server.pushEndpoint("moved")
+        server.stop()
+        try {
+            PushManager.onNewEndpoint(app, endpoint)
+        } finally {
+            server.start(URL(endpoint).port)
+        }
+        assertEquals("error", prefs.pushStatus.first())
+        assertEquals(deviceId, prefs.deviceId.first())
+
+        PushManager.onNewEndpoint(app, endpoint)
+        assertEquals(endpoint, server.devices.getValue(deviceId).endpoint)
+    }
+
+    @Test
     fun aPostedMessageIsNotifiedOnItsLevelsChannelOnceAndCachedWhenItPassesTheFeedFilters() = runBlocking<Unit> {
         val feedFilters = FilterState(regions = listOf("Sweden"))
         prefs.saveFilters(feedFilters)
