@@ -214,16 +214,16 @@ class DispatchLambda(
             // Sends the action's PendingIntent; from API 34 on with adjusted activity options.
             14 -> {
                 val intent = (payload as RemoteAction).actionIntent
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
-                        // On API 34 and up a cancelled intent is logged rather than thrown. Below
-                        // that, send() is called with no options.
+                try {
+                    // A cancelled intent is logged rather than thrown. Below API 34, send() is
+                    // called with no options.
+                    if (Build.VERSION.SDK_INT >= 34) {
                         intent.send(LaunchOptions.adjust(ActivityOptions.makeBasic()).toBundle())
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+                    } else {
+                        intent.send()
                     }
-                } else {
-                    intent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                 }
                 UnitValue.INSTANCE
             }

@@ -424,8 +424,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     t5.u_2.Q(result)
                     val action = arg as o.b_2
                     label = 1
-                    action.invoke(this)
-                    if (unit == suspended) {
+                    if (action.invoke(this) == suspended) {
                         return suspended
                     }
                 }
