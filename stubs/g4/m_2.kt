@@ -15,7 +15,7 @@ abstract class m_2 {
     }
 
     /** The widget, its id, the state store and key, the state, the options, the error flags. */
-    abstract val e: i0_2
+    abstract val e: androidx.glance.appwidget.GlanceAppWidget
     abstract val f: e4.i_2
     abstract val g: Any?
     abstract val a_3: Any?

@@ -9,6 +9,13 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.IntRect
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 import androidx.work.impl.WorkDatabase_Impl
 import com.fenrara.news.AppContainer
 import com.fenrara.news.data.FeedResponse
@@ -23,10 +30,13 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import l0.i1_2
 import t0.n1_2
 import t0.u1_2
-import t0.u2_2
 
 /**
  * Suspend block shared by several call sites: [d] selects the block that runs,
@@ -350,7 +360,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             }
             3 -> {
                 val workSpecId = (f as a6.t_2).c
-                val worker = g as s5.v_2
+                val worker = g as ListenableWorker
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
                 val info: Any?
                 when (e) {
@@ -375,7 +385,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 }
                 // A worker reaching this point must supply ForegroundInfo; null fails with the
                 // work spec id in the message.
-                val foregroundInfo = info as s5.m_2?
+                val foregroundInfo = info as ForegroundInfo?
                 if (foregroundInfo == null) {
                     val message = q.x0_2.c("Worker was marked important (", workSpecId,
                             ") but did not provide ForegroundInfo")
@@ -433,7 +443,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val size = captured as t0.w0_2<Any?>
+                val size = captured as MutableState<Any?>
                 val current = f1.o_2.j()
                 val snapshot = if (current is f1.d_2) current else null
                 if (snapshot != null) {
@@ -503,12 +513,12 @@ class j0_2 : x6.i_2, f7.e_2 {
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
-                        val producer = g as t7.s_2<Any?>
+                        val producer = g as ProducerScope<Any?>
                         val reference = AtomicReference<Any?>(null)
                         // The block runs in a g4.o_2 built from an empty AtomicReference and
                         // producer g.
                         val callbackContext = g4.o_2(reference, producer)
-                        val widget = f as g4.i0_2
+                        val widget = f as GlanceAppWidget
                         val context = h as Context
                         val glanceId = captured as e4.i_2
                         val block = b4.i_2(widget, context, glanceId, null, 3)
@@ -666,7 +676,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                         // since been replaced is dropped.
                         val selectable = registrar.c.e(idRef.d) as l0.p_2?
                         if (selectable != null && selectable.e() === textRef.d) {
-                            val layout = selectable.c.invoke() as r2.i0_2?
+                            val layout = selectable.c.invoke() as TextLayoutResult?
                             if (layout != null) {
                                 // start offset in the high 32 bits, end offset in the low 32 bits
                                 val start = (packed shr 32).toInt()
@@ -830,9 +840,9 @@ class j0_2 : x6.i_2, f7.e_2 {
                         val top = rect.top
                         val right = rect.right
                         val bottom = rect.bottom
-                        // Rect is copied field by field into d3.k_2. The bounds n2.c_2.a returns
+                        // Rect is copied field by field into IntRect. The bounds n2.c_2.a returns
                         // go through o1.x_2.w before reaching the consumer.
-                        val requested = d3.k_2(left, top, right, bottom)
+                        val requested = IntRect(left, top, right, bottom)
                         e = 1
                         bounds = n2.c_2.a(capture, session, requested, this)
                         if (bounds == suspended) {
@@ -845,7 +855,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val area = bounds as d3.k_2
+                val area = bounds as IntRect
                 (captured as Consumer<Any?>).accept(o1.x_2.w(area))
                 return unit
             }
@@ -861,7 +871,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                         if (target == animatable.e.value) {
                             return unit
                         }
-                        val specState: u2_2<*> = h as t0.w0_2<*>
+                        val specState: State<*> = h as MutableState<*>
                         o.e_2.a
                         // The spec is read once, when the animation starts.
                         val spec = specState.value as o.j_2
@@ -873,7 +883,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                     1 -> t5.u_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val listenerState: u2_2<*> = captured as t0.w0_2<*>
+                val listenerState: State<*> = captured as MutableState<*>
                 o.e_2.a
                 // The listener is read after the animation ends, so the one current at that moment
                 // is called, with animatable.d().
@@ -923,7 +933,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 while (true) {
                     // A new frame block is built on each pass from the shared durationScale. e = 1
                     // is set before the wait so a resume checks the scale again.
-                    val frame = n6.a_2(h as t0.w0_2<*>, captured as o.e0_2, durationScale, scope)
+                    val frame = n6.a_2(h as MutableState<*>, captured as o.e0_2, durationScale, scope)
                     f = scope
                     g = durationScale
                     e = 1
@@ -1084,7 +1094,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             }
             17 -> {
                 val state = h as u7.p0_2<Any?>
-                val command = g as u7.i0_2
+                val command = g as SharingCommand
                 val suspended = w6.a_2.COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
@@ -1126,7 +1136,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
-                        val started = g as u7.m0
+                        val started = g as SharingStarted
                         // u7.j0_2.a collects at once. u7.j0_2.b waits via o4.v_2 on
                         // subscriptionCount, then collects. Any other value starts collection
                         // through the command flow built from it.
@@ -1141,7 +1151,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                             val subscriptionCount = state.f()
                             val commands = u7.l0_2(started, null)
                             u7.v_2.a
-                            val onOverflow = t7.a_2.SUSPEND
+                            val onOverflow = BufferOverflow.SUSPEND
                             val emptyContext = v6.i_2.d
                             val commandFlow = v7.l_2(commands, subscriptionCount, emptyContext, -2, onOverflow)
                             val distinct = u1_2(2, null, 1)
