@@ -2,6 +2,6 @@
 // the range, the text, the clipboard scope and a continuation: no job reaches it.
 package i0
 
-class h_2(range: Long, text: r2.g_2, scope: l0.s_2, completion: v6.c_2?) : f7.e_2 {
+class h_2(range: Long, text: androidx.compose.ui.text.AnnotatedString, scope: l0.s_2, completion: v6.c_2?) : f7.e_2 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = error("compile-only stand-in")
 }

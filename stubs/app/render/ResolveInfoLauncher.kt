@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.ResolveInfo
 
 class ResolveInfoLauncher private constructor() {
-    fun launch(context: Context, resolveInfo: ResolveInfo, readOnly: Boolean, text: r2.g_2, selection: r2.k0_2): Unit =
+    fun launch(context: Context, resolveInfo: ResolveInfo, readOnly: Boolean, text: androidx.compose.ui.text.AnnotatedString, selection: r2.k0_2): Unit =
         throw UnsupportedOperationException("compile-only stand-in")
 
     companion object {

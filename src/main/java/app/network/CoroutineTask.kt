@@ -2,6 +2,7 @@ package app.network
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.feed.FeedViewModel
 import app.network.l0_2
@@ -325,7 +326,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     // With no selection or no scope the body completes at once, without
                     // suspending.
                     if (selection != null) {
-                        val text = selection.d as r2.g_2
+                        val text = selection.d as AnnotatedString
                         val range = (selection.e as r2.k0_2).a
                         val scope: l0.s_2? = manager.w
                         if (scope != null) {

@@ -3,6 +3,9 @@ package app.render
 import android.content.Context
 import android.content.pm.ResolveInfo
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.AnnotatedString
+
 import h2.h0_2
 
 import kotlin.jvm.internal.Ref
@@ -21,10 +24,7 @@ import q1.d_2
 
 import r0.n_2
 
-import r2.g_2
 import r2.k0_2
-
-import t0.u2_2
 
 /**
  * One draw or launch callback whose behaviour is picked by kind. Each branch casts the stored
@@ -37,7 +37,7 @@ class RenderAction : (Any?) -> Any? {
     val third: Any?
     val time: Long
 
-    constructor(context: Context, resolveInfo: ResolveInfo, target: g_2, time: Long) {
+    constructor(context: Context, resolveInfo: ResolveInfo, target: AnnotatedString, time: Long) {
         kind = 0
         first = context
         second = resolveInfo
@@ -62,7 +62,7 @@ class RenderAction : (Any?) -> Any? {
             0 -> {
                 val context = first as Context
                 val resolveInfo = second as ResolveInfo
-                val target = third as g_2
+                val target = third as AnnotatedString
                 val readImage = receiver as f0.g_2
                 val transcodeConfig = k0_2(time)
 
@@ -99,7 +99,7 @@ class RenderAction : (Any?) -> Any? {
             }
             else -> {
                 val background = first as r0.f_2
-                val isCurve = second as u2_2<*>
+                val isCurve = second as State<*>
                 val color = time
                 val size = third as i_2
                 val drawScope = receiver as d_2

@@ -15,6 +15,8 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.text.AnnotatedString
 import androidx.glance.appwidget.AsyncRequestWorker
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 import androidx.glance.session.SessionWorker
@@ -40,7 +42,6 @@ import i2.w1_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import l0.t0_2
-import q.s0_2
 import com.fenrara.news.AppContainer
 import repository.RepositoryLambda
 import s.p1_2
@@ -317,7 +318,7 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             14 -> {
                 val clipboard = target as d1_2
-                val text = argument as r2.g_2?
+                val text = argument as AnnotatedString?
                 var entry: a5.e_2? = null
                 if (text != null) {
                     val spans = text.f
@@ -583,7 +584,7 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             28 -> {
                 val logic = target as s.w1_2
-                logic.f(s0_2.UserInput, argument as f7.e_2)
+                logic.f(MutatePriority.UserInput, argument as f7.e_2)
                 return Unit
             }
             else -> {
