@@ -30,6 +30,8 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.SharingCommand
@@ -321,7 +323,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                         val sync = b2.k0_2(tracker, null, 2)
                         g = collector
                         e = 2
-                        if (r7.a0_2.F(context as v6.h_2, sync, this) == suspended) {
+                        if (r7.a0_2.F(context as CoroutineContext, sync, this) == suspended) {
                             return suspended
                         }
                     }
@@ -1152,7 +1154,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                             val commands = u7.l0_2(started, null)
                             u7.v_2.a
                             val onOverflow = BufferOverflow.SUSPEND
-                            val emptyContext = v6.i_2.d
+                            val emptyContext = EmptyCoroutineContext
                             val commandFlow = v7.l_2(commands, subscriptionCount, emptyContext, -2, onOverflow)
                             val distinct = u1_2(2, null, 1)
                             val distinctCommands = u7.g0_2.h(u7.g0_2.h(u7.q_2(commandFlow, distinct, 0)))

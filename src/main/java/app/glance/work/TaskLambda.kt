@@ -41,6 +41,7 @@ import i2.t2_2
 import i2.w1_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.first
 import l0.t0_2
 import com.fenrara.news.AppContainer
 import repository.RepositoryLambda
@@ -485,7 +486,7 @@ class TaskLambda : suspend (Any?) -> Any? {
                 val repository = viewModel.container
                 val filters = repository.prefs.filters
                 // Reads the current filter value once and does not keep collecting.
-                val state = u7.g0_2.k(filters) as FilterState
+                val state = filters.first()
                 viewModel.filterState.value = state
                 val feed: CachedFeed? = repository.cache.readFeed(state.cacheKey())
                 // With no cached feed the loading flag is left as it was, and refresh still runs.
