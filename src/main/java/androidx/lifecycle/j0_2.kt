@@ -81,7 +81,7 @@ class j0_2 : x6.i_2, f7.e_2 {
     /**
      * Kind 1: create adds the receiver scope in g.
      */
-    constructor(lifecycle: p_2, state: o_2, block: b4.i_2, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
+    constructor(lifecycle: p_2, state: o_2, block: b4.i_2, completion: v6.c_2?) : super(2, completion) {
         d = 1
         h = lifecycle
         i = state
@@ -1199,7 +1199,7 @@ class j0_2 : x6.i_2, f7.e_2 {
     /**
      * Slot order g, f, h, i matches create, which passes them back in the same order.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: v6.c_2?, kind: Int) : super(2, completion as v6.c_2?) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: v6.c_2?, kind: Int) : super(2, completion) {
         d = kind
         g = first
         f = second
@@ -1210,7 +1210,7 @@ class j0_2 : x6.i_2, f7.e_2 {
     /**
      * f, h, i take arguments in order; g is left for the receiver value create stores.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: v6.c_2?, kind: Int) : super(2, completion as v6.c_2?) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: v6.c_2?, kind: Int) : super(2, completion) {
         d = kind
         f = first
         h = second
@@ -1220,19 +1220,19 @@ class j0_2 : x6.i_2, f7.e_2 {
     /**
      * Kinds 12 and 16 use this form and take their receiver into f.
      */
-    constructor(first: Any?, second: Any?, completion: v6.c_2?, kind: Int) : super(2, completion as v6.c_2?) {
+    constructor(first: Any?, second: Any?, completion: v6.c_2?, kind: Int) : super(2, completion) {
         d = kind
         h = first
         i = second
     }
 
-    constructor(state: l0.s_2, block: f7.e_2, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
+    constructor(state: l0.s_2, block: f7.e_2, completion: v6.c_2?) : super(2, completion) {
         d = 7
         h = state
         i = block
     }
 
-    constructor(viewModel: FeedViewModel, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
+    constructor(viewModel: FeedViewModel, completion: v6.c_2?) : super(2, completion) {
         d = 9
         i = viewModel
     }
@@ -1241,7 +1241,7 @@ class j0_2 : x6.i_2, f7.e_2 {
      * create passes i then h back in that order, so the mutex and block keep their slots in every
      * copy.
      */
-    constructor(mutex: z7.c_2, block: b4.i_2, completion: v6.c_2?) : super(2, completion as v6.c_2?) {
+    constructor(mutex: z7.c_2, block: b4.i_2, completion: v6.c_2?) : super(2, completion) {
         d = 0
         i = mutex
         h = block

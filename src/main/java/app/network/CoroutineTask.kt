@@ -22,7 +22,6 @@ import o.h1_2
 import p0.e1_2
 import q.d1_2
 import q.q0_2
-import t0.f1_2
 
 // Several suspend lambda bodies, selected by caseId.
 class CoroutineTask : x6.i_2, f7.e_2 {
@@ -305,7 +304,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     }
                 }
                 val id = storedDeviceId as CharSequence?
-                if (id == null || o7.f_2.j0(id)) {
+                if (id == null || id.isBlank()) {
                     PushManager.register(app)
                 }
                 r6.z_2.a

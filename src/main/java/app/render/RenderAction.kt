@@ -110,7 +110,7 @@ class RenderAction : (Any?) -> Any? {
                 // For example, 0.7 gives (0.7 - 0.4) * 5 / 3 = 0.5. Values from 1 upward give 1.0,
                 // and values up to 0.4 give 0.
                 val halfWindowProgress = max(min(1.0f, cycleCount) - 0.4f, 0.0f) * 5 / 3
-                val posAmt = a.a_2.t(abs(cycleCount) - 1.0f, 0.0f, 2.0f)
+                val posAmt = (abs(cycleCount) - 1.0f).coerceIn(0.0f, 2.0f)
                 // With halfWindowProgress 1 and posAmt 0, rotation is (0.4 - 0.25) * 0.5 = 0.075,
                 // so startAngle is 27 degrees.
                 val rotation = (0.4f * halfWindowProgress + -0.25f + (posAmt - posAmt.pow(2) / 4)) * 0.5f
