@@ -483,12 +483,12 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             16 -> {
                 val viewModel = argument as FeedViewModel
-                val repository = viewModel.container
-                val filters = repository.prefs.filters
+                val container = viewModel.container
+                val filters = container.prefs.filters
                 // Reads the current filter value once and does not keep collecting.
                 val state = filters.first()
                 viewModel.filterState.value = state
-                val feed: CachedFeed? = repository.cache.readFeed(state.cacheKey())
+                val feed: CachedFeed? = container.cache.readFeed(state.cacheKey())
                 // With no cached feed the loading flag is left as it was, and refresh still runs.
                 if (feed != null) {
                     val items: List<Story> = feed.items
@@ -504,12 +504,12 @@ class TaskLambda : suspend (Any?) -> Any? {
             }
             17 -> {
                 val viewModel = target as FeedViewModel
-                val repository = viewModel.container
-                val prefs: Prefs = repository.prefs
+                val container = viewModel.container
+                val prefs: Prefs = container.prefs
                 // The new filters are saved first, then push filters are synced, then the feed is
                 // refreshed with true.
                 prefs.saveFilters(argument as FilterState)
-                PushManager.syncFilters(repository.context)
+                PushManager.syncFilters(container.context)
                 FeedViewModel.refresh(viewModel, true)
                 return Unit
             }
