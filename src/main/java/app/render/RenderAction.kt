@@ -63,75 +63,75 @@ class RenderAction : (Any?) -> Any? {
                 val context = first as Context
                 val resolveInfo = second as ResolveInfo
                 val target = third as AnnotatedString
-                val readImage = receiver as f0.g_2
-                val transcodeConfig = k0_2(time)
+                val session = receiver as f0.g_2
+                val selection = k0_2(time)
 
-                ResolveInfoLauncher.instance.launch(context, resolveInfo, false, target, transcodeConfig)
+                ResolveInfoLauncher.instance.launch(context, resolveInfo, false, target, selection)
 
-                // readImage is closed only after launch has returned.
-                readImage.close()
+                // session is closed only after launch has returned.
+                session.close()
             }
             1 -> {
-                val physicalRect = first as n1.c_2
-                val shaderCache = second as Ref.ObjectRef<*>
-                val currentTime = time
-                val contentAlpha = third as l_2
-                val viewerState = receiver as h0_2
-                viewerState.a()
-                val scaleDelta = physicalRect.a
-                val offsetDeltaY = physicalRect.b
-                val centeredTransform = viewerState.d
-                (centeredTransform.e.a as m_2).k(scaleDelta, offsetDeltaY)
+                val bounds = first as n1.c_2
+                val imageRef = second as Ref.ObjectRef<*>
+                val topLeft = time
+                val colorFilter = third as l_2
+                val scope = receiver as h0_2
+                scope.a()
+                val left = bounds.a
+                val top = bounds.b
+                val transform = scope.d
+                (transform.e.a as m_2).k(left, top)
                 try {
                     d_2.G(
-                        viewerState,
-                        shaderCache.element as f_2,
-                        currentTime,
+                        scope,
+                        imageRef.element as f_2,
+                        topLeft,
                         0L,
                         0.0f,
-                        contentAlpha,
+                        colorFilter,
                         0,
                         890,
                     )
                 } finally {
-                    (centeredTransform.e.a as m_2).k(-scaleDelta, -offsetDeltaY)
+                    (transform.e.a as m_2).k(-left, -top)
                 }
             }
             else -> {
-                val background = first as r0.f_2
-                val isCurve = second as State<*>
+                val state = first as r0.f_2
+                val alphaState = second as State<*>
                 val color = time
-                val size = third as i_2
+                val arrow = third as i_2
                 val drawScope = receiver as d_2
 
-                // cycleCount can be negative. halfWindowProgress floors it at 0, and posAmt uses
+                // progress can be negative. adjustedProgress floors it at 0, and tension uses
                 // its absolute value.
-                val cycleCount = (background.a.a.d() as Number).toFloat()
+                val progress = (state.a.a.d() as Number).toFloat()
                 // For example, 0.7 gives (0.7 - 0.4) * 5 / 3 = 0.5. Values from 1 upward give 1.0,
                 // and values up to 0.4 give 0.
-                val halfWindowProgress = max(min(1.0f, cycleCount) - 0.4f, 0.0f) * 5 / 3
-                val posAmt = (abs(cycleCount) - 1.0f).coerceIn(0.0f, 2.0f)
-                // With halfWindowProgress 1 and posAmt 0, rotation is (0.4 - 0.25) * 0.5 = 0.075,
+                val adjustedProgress = max(min(1.0f, progress) - 0.4f, 0.0f) * 5 / 3
+                val tension = (abs(progress) - 1.0f).coerceIn(0.0f, 2.0f)
+                // With adjustedProgress 1 and tension 0, rotation is (0.4 - 0.25) * 0.5 = 0.075,
                 // so startAngle is 27 degrees.
-                val rotation = (0.4f * halfWindowProgress + -0.25f + (posAmt - posAmt.pow(2) / 4)) * 0.5f
+                val rotation = (0.4f * adjustedProgress + -0.25f + (tension - tension.pow(2) / 4)) * 0.5f
                 val fullCircle = 360f
                 val startAngle = rotation * fullCircle
-                // The sweep, endAngle - startAngle, is 0.8 * halfWindowProgress * 360. For
-                // example, it is 288 degrees when halfWindowProgress is 1.
-                val endAngle = (0.8f * halfWindowProgress + rotation) * fullCircle
-                val progress = min(1.0f, halfWindowProgress)
-                val mainColor = n.i_2(rotation, startAngle, endAngle, progress)
-                val lightSensorValue = (isCurve.value as Number).toFloat()
-                val baseSize = drawScope.R()
+                // The sweep, endAngle - startAngle, is 0.8 * adjustedProgress * 360. For
+                // example, it is 288 degrees when adjustedProgress is 1.
+                val endAngle = (0.8f * adjustedProgress + rotation) * fullCircle
+                val scale = min(1.0f, adjustedProgress)
+                val arrowValues = n.i_2(rotation, startAngle, endAngle, scale)
+                val alpha = (alphaState.value as Number).toFloat()
+                val center = drawScope.R()
 
-                val directPd = drawScope.C()
-                val titleHeight = directPd.p()
+                val drawContext = drawScope.C()
+                val previousSize = drawContext.p()
                 // The value read from p() is handed back in the finally block, so the state pushed
                 // here is restored even if drawing throws.
-                directPd.n().o()
+                drawContext.n().o()
 
                 try {
-                    (directPd.a as m_2).h(rotation, baseSize)
+                    (drawContext.a as m_2).h(rotation, center)
 
                     val radius = drawScope.y(n_2.b)
                     val strokeWidth = n_2.a
@@ -140,12 +140,12 @@ class RenderAction : (Any?) -> Any? {
                     val centerOffset = drawScope.y(strokeWidth) / 2.0f + radius
 
                     // Center of the drawing area, packed as two float bit patterns.
-                    val packedSize = h7.a_2.x(drawScope.c())
+                    val packedCenter = h7.a_2.x(drawScope.c())
                     // The low 32 bits hold y and the high 32 bits hold x. Each half is
                     // reinterpreted as float bits rather than converted numerically.
-                    val centerY = (packedSize and 0xffffffffL).toInt()
-                    val centerX = (packedSize shr 32).toInt()
-                    val srcSize = n1.c_2(
+                    val centerY = (packedCenter and 0xffffffffL).toInt()
+                    val centerX = (packedCenter shr 32).toInt()
+                    val arcBounds = n1.c_2(
                         Float.fromBits(centerX) - centerOffset,
                         Float.fromBits(centerY) - centerOffset,
                         Float.fromBits(centerX) + centerOffset,
@@ -156,15 +156,15 @@ class RenderAction : (Any?) -> Any? {
                         color,
                         startAngle,
                         endAngle - startAngle,
-                        srcSize.c(),
-                        srcSize.b(),
-                        lightSensorValue,
+                        arcBounds.c(),
+                        arcBounds.b(),
+                        alpha,
                         q1.g_2(drawScope.y(strokeWidth), 0.0f, 0, 0, 26),
                         768,
                     )
-                    n_2.c(drawScope, size, srcSize, color, lightSensorValue, mainColor)
+                    n_2.c(drawScope, arrow, arcBounds, color, alpha, arrowValues)
                 } finally {
-                    a1.c_2.v(directPd, titleHeight)
+                    a1.c_2.v(drawContext, previousSize)
                 }
             }
         }
