@@ -26,8 +26,8 @@ public final class CallSession {
     public int evaluate(h_2 request, i2.v_2 metadata, boolean handle) {
         // These casts run before the busy check, so a listener or responseState of the wrong type
         // throws even on a nested call.
-        var state = ((e_2) this.listener);
-        var scope = (h2.o_2) this.responseState;
+        var dispatcher = ((e_2) this.listener);
+        var hits = (h2.o_2) this.responseState;
         // A nested call made while a pass is running gets 0 and changes nothing. The flag is set
         // before the try, and the finally always clears it.
         if (inProgress) {
@@ -39,14 +39,14 @@ public final class CallSession {
             final var list = (l.r_2) result.e;
 
             // Every change takes part when none of them has d or h set.
-            boolean canScroll0;
+            boolean hitTestAll;
             {
                 var elements = list;
-                canScroll0 = true;
+                hitTestAll = true;
                 for (int i = 0, n = elements.d(); i < n; i++) {
                     var e = (v_2) elements.e(i);
                     if (e.d || e.h) {
-                        canScroll0 = false;
+                        hitTestAll = false;
                         break;
                     }
                 }
@@ -60,35 +60,35 @@ public final class CallSession {
                         var e = (v_2) elements.e(i);
                         // When some change has d or h set, only changes for which u_2.b reports
                         // true are hit-tested.
-                        if (!canScroll0 && !u_2.b(e)) {
+                        if (!hitTestAll && !u_2.b(e)) {
                             continue;
                         }
                         ((h2.f0_2) client).B
                                 (e.c, (h2.o_2) responseState, e.i, true);
-                        // scope is the same object handed to B, so it holds this change's hits. It
+                        // hits is the same object handed to B, so it holds this change's hits. It
                         // is passed on only when non-empty, then cleared so the next change starts
                         // empty.
-                        if (!scope.d.h()) {
-                            state.a(e.a, scope,
+                        if (!hits.d.h()) {
+                            dispatcher.a(e.a, hits,
                                     u_2.b(e));
-                            scope.clear();
+                            hits.clear();
                         }
                     }
                 }
             }
 
             // The dispatcher sees the whole result only after every change has been hit-tested.
-            boolean canScroll = state.b(result, handle);
+            boolean dispatched = dispatcher.b(result, handle);
             {
                 // Example: dispatcher true and one change with a nonzero g that reports b() gives
                 // 1 | 2 | 4 = 7. Bit 1 is never set without bit 2.
-                var f = canScroll ? 1 : 0;
+                var flags = dispatched ? 1 : 0;
                 {
                     var elements = list;
                     for (int i = 0, n = elements.d(); i < n; i++) {
                         var e = (v_2) elements.e(i);
                         if (!n1.b_2.b(u_2.g(e, true), 0L) && e.b()) {
-                            f |= 2;
+                            flags |= 2;
                             break;
                         }
                     }
@@ -98,12 +98,12 @@ public final class CallSession {
                     for (int i = 0, n = elements.d(); i < n; i++) {
                         var e = (v_2) elements.e(i);
                         if (e.b()) {
-                            f |= 4;
+                            flags |= 4;
                             break;
                         }
                     }
                 }
-                return f;
+                return flags;
             }
         } finally {
             inProgress = false;
