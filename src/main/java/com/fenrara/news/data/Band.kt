@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.serializer
  */
 @Serializable
 data class Band(val key: String = "", val values: List<String> = emptyList()) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun stringListSerializer() = ListSerializer(String.serializer())

@@ -15,7 +15,7 @@ data class CachedFeed(
     val hasMore: Boolean = false,
     val updatedAt: Long = 0L,
 ) {
-    /** The serializers of its fields (items: a list), under the names the compiled-form serializer lazies call. */
+    /** The serializers of its fields (only items, a list, has one), which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun getChildSerializers() = arrayOf<KSerializer<*>?>(null, ListSerializer(Story.serializer()), null, null, null, null)

@@ -14,7 +14,7 @@ data class DeviceFilters(
     val topics: List<String> = emptyList(),
     val impact: List<String> = emptyList(),
 ) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun topicsSerializer() = ListSerializer(String.serializer())

@@ -14,7 +14,7 @@ data class FeedResponse(
     val nextCursorCreated: String = "",
     val serverTime: String = "",
 ) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun itemsSerializer() = ListSerializer(Story.serializer())

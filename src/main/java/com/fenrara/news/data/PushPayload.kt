@@ -19,7 +19,7 @@ data class PushPayload(
     val reportedAt: String = "",
     val createdAt: String = "",
 ) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun stringListSerializer() = ListSerializer(String.serializer())

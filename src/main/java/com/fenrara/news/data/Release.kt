@@ -23,7 +23,7 @@ data class Release(
     val notes: List<String> = emptyList(),
     val minSupportedVersionCode: Int = 0,
 ) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun serializer2() = ListSerializer(String.serializer())

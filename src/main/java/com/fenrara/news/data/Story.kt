@@ -21,7 +21,7 @@ data class Story(
     val topics: List<String> = emptyList(),
     val sources: List<Source> = emptyList(),
 ) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun stringListSerializer() = ListSerializer(String.serializer())

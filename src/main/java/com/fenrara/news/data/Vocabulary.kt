@@ -16,7 +16,7 @@ data class Vocabulary(
     val bands: List<Band> = emptyList(),
     val defaultBands: List<String> = emptyList(),
 ) {
-    /** The list serializers of its fields, under the names the compiled-form serializer lazies call. */
+    /** The list serializers of its fields, which DefaultValueSupplier hands out by id. */
     companion object {
         @JvmStatic
         fun levelListSerializer() = ListSerializer(String.serializer())

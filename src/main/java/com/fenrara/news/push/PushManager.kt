@@ -283,7 +283,7 @@ object PushManager {
     const val STATUS_REGISTERED = "registered"
     const val STATUS_ERROR = "error"
 
-    /** The compiled form of chooseDistributor's `{ onResult(it) }`, which PushCallbackAdapter kind 0 calls. */
+    /** Hands a picker result to chooseDistributor's onResult; PushCallbackAdapter's kind 0 calls it. */
     @JvmStatic
     fun adaptResult(onResult: (Boolean) -> Unit, result: Boolean): Any {
         onResult(result)
