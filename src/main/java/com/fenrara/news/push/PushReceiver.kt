@@ -10,24 +10,24 @@ import com.fenrara.news.widgets.NewsWidget
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import u8.b_2
-import u8.a_2
-import v8.d_2
-import v8.f_2
+import org.unifiedpush.android.connector.FailedReason
+import org.unifiedpush.android.connector.MessagingReceiver
+import org.unifiedpush.android.connector.data.PushEndpoint
+import org.unifiedpush.android.connector.data.PushMessage
 
 /**
  * Receives push callbacks from the distributor. Processes the background delivery:
  * stores the event, posts a notification, updates the widget. A message that fails
  * with an exception is logged and skipped.
  */
-class PushReceiver : b_2() {
+class PushReceiver : MessagingReceiver() {
 
     /**
      * Unknown payload fields are ignored instead of failing the decode.
      */
     private val json = Json { ignoreUnknownKeys = true }
 
-    override fun onMessage(context: Context, message: f_2, instance: String) {
+    override fun onMessage(context: Context, message: PushMessage, instance: String) {
         if (instance != "com.fenrara.news") return
         // goAsync keeps the receiver alive until pending.finish(); the finally block reaches it on
         // every path, including the early return@launch below.
@@ -66,7 +66,7 @@ class PushReceiver : b_2() {
         }
     }
 
-    override fun onNewEndpoint(context: Context, endpoint: d_2, instance: String) {
+    override fun onNewEndpoint(context: Context, endpoint: PushEndpoint, instance: String) {
         if (instance != "com.fenrara.news") return
         val pending = goAsync()
         val container = (context.applicationContext as NewsApp).container
@@ -81,7 +81,7 @@ class PushReceiver : b_2() {
         }
     }
 
-    override fun onRegistrationFailed(context: Context, reason: a_2, instance: String) {
+    override fun onRegistrationFailed(context: Context, reason: FailedReason, instance: String) {
         if (instance != "com.fenrara.news") return
         Log.w(TAG, "push registration failed: $reason")
         val container = (context.applicationContext as NewsApp).container
