@@ -1,11 +1,11 @@
 package com.fenrara.news.data
 
-import app.flow.g_2
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DeviceEndpointCollector(private val downstream: FlowCollector<String?>) : FlowCollector<g_2> {
+internal class DeviceEndpointCollector(private val downstream: FlowCollector<String?>) : FlowCollector<Preferences> {
     /**
      * Upstream waits on downstream.emit, so a slow consumer slows the source.
      */
-    override suspend fun emit(value: g_2) = downstream.emit(value[Prefs.DEVICE_ENDPOINT])
+    override suspend fun emit(value: Preferences) = downstream.emit(value[Prefs.DEVICE_ENDPOINT])
 }

@@ -2,10 +2,10 @@ package com.fenrara.news.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import app.flow.g_2
-import n8.d_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 
 /**
- * The d_2.B("news") delegate is evaluated once, when this file's class initializes.
+ * The preferencesDataStore("news") delegate is evaluated once, when this file's class initializes.
  */
-internal val Context.newsDataStore: DataStore<g_2> by d_2.B("news")
+internal val Context.newsDataStore: DataStore<Preferences> by preferencesDataStore("news")
