@@ -1,10 +1,10 @@
 package app.feed
 
 import androidx.compose.foundation.MutatePriority
-import host.FeedHost
+import androidx.compose.foundation.lazy.LazyListState
 import scroll.ScrollAction
 
-class FeedStarter(private val host: FeedHost, private var index: Int) {
+class FeedStarter(private val host: LazyListState, private var index: Int) {
 
     suspend fun start() {
         host.scroll(MutatePriority.Default, ScrollAction(host, null, 4))

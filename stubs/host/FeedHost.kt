@@ -1,4 +1,0 @@
-// Joins host.FeedHost, the scroll host FeedStarter drives, to Compose's LazyListState.
-package host
-
-typealias FeedHost = androidx.compose.foundation.lazy.LazyListState
