@@ -8,11 +8,13 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import android.view.ViewParent
+import androidx.core.os.bundleOf
+import androidx.datastore.dataStoreFile
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.j0_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.viewModelScope
+import app.feed.FeedViewModel
 import app.text.GradientTextStyle
-import bundles.Bundles
 import callback.Callback
 import com.fenrara.news.MainActivity
 import com.fenrara.news.widgets.WidgetConfigActivity
@@ -20,8 +22,6 @@ import compat.LaunchOptions
 import component.Owner
 import component.OwnerHandle
 import compute.ResultNode
-import core.UnitValue
-import core.ValuePair
 import database.OpenHelper
 import database.OpenHelperFactory
 import draw.DrawNode
@@ -29,7 +29,6 @@ import effects.EffectNode
 import effects.EffectNodes
 import effects.FrameTickTask
 import fade.FadeState
-import files.FileLocations
 import frames.FrameClock
 import geometry.PackedSize
 import holders.KindHolder
@@ -47,7 +46,6 @@ import overscroll.OverscrollNode
 import pipeline.Stage
 import publish.Listener
 import publish.Publisher
-import refresh.RefreshViewModel
 import results.Results
 import saveable.StateEntry
 import saveable.ValueHolder
@@ -62,7 +60,6 @@ import tasks.Task
 import textfield.CursorNode
 import textfield.SelectionNode
 import values.ResolvedValue
-import appwidget.MainViewModel
 import appwidget.WidgetManagerProperties
 import appwidget.WidgetManagerStore
 
@@ -81,7 +78,7 @@ class DispatchLambda(
                 // This passes the negation of the current flag to the setter, so each call flips
                 // it.
                 outer.setSuccess.invoke(!outer.success)
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 val s = payload as GradientTextStyle
@@ -120,7 +117,7 @@ class DispatchLambda(
             8 -> {
                 // Returns the written state, or null when nothing was written.
                 (payload as StateEntry).writer?.let { block ->
-                    val bundle = Bundles.fromPairs(*arrayOf<ValuePair<*, *>>())
+                    val bundle = bundleOf()
                     block.writeTo(bundle)
                     // An empty bundle counts as nothing written.
                     if (!bundle.isEmpty) bundle else null
@@ -183,11 +180,11 @@ class DispatchLambda(
                         }
                     }
                 } while (publisher.hasPending())
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
-                (payload as MainViewModel).errorMessage.value
-                UnitValue.INSTANCE
+                (payload as FeedViewModel).errorMessage.value
+                Unit
             }
             11 -> {
                 val context = payload as WidgetManagerStore
@@ -196,7 +193,7 @@ class DispatchLambda(
                     // a leftover "GlanceAppWidgetManager" data store file is deleted. Later calls
                     // return the cached store.
                     WidgetManagerStore.store ?: run {
-                        FileLocations.dataStoreFile(context.context, "GlanceAppWidgetManager")
+                        context.context.dataStoreFile("GlanceAppWidgetManager")
                             .takeIf { it.exists() }?.delete()
                         WidgetManagerStore.storeDelegate.getValue(context.context, WidgetManagerProperties.properties[0])
                             .also { WidgetManagerStore.store = it }
@@ -208,7 +205,7 @@ class DispatchLambda(
 
             13 -> {
                 (payload as Session).close()
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Sends the action's PendingIntent; from API 34 on with adjusted activity options.
@@ -225,7 +222,7 @@ class DispatchLambda(
                 } catch (e: PendingIntent.CanceledException) {
                     Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             15 -> {
@@ -240,12 +237,12 @@ class DispatchLambda(
             16 -> {
                 val view: LifecycleOwner = payload as ViewHost
                 view.lifecycle.addObserver(HostObserver(0, view))
-                UnitValue.INSTANCE
+                Unit
             }
 
             17 -> {
                 (payload as MainActivity).deepLink.value = null
-                UnitValue.INSTANCE
+                Unit
             }
 
             18 -> {
@@ -272,11 +269,11 @@ class DispatchLambda(
 
             // Starts a refresh unless one is already running.
             20 -> {
-                val model = payload as RefreshViewModel
+                val model = payload as FeedViewModel
                 if (!(model.refreshing.value as Boolean)) {
-                    Launcher.launch(t0_2.g(model), null, null, j0_2(model, null), 3)
+                    Launcher.launch(model.viewModelScope, null, null, j0_2(model, null), 3)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Opens the database in the no-backup directory when requested, otherwise by its plain name.
@@ -300,7 +297,7 @@ class DispatchLambda(
             23 -> Results.wrap((payload as Task).result())
             24 -> {
                 NodeUpdates.invalidateDraw(payload as DrawNode)
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Takes the elapsed time and frame interval under the lock, then launches the tick task.
@@ -319,7 +316,7 @@ class DispatchLambda(
                 }
                 Launcher.launch(dialog.scope, null, null,
                     FrameTickTask(baseNs, nextFrame, dialog, durationNanos, null), 3)
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Opens the system notification settings page for this app.
@@ -329,7 +326,7 @@ class DispatchLambda(
                     Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                         .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
                 )
-                UnitValue.INSTANCE
+                Unit
             }
 
             27 -> {
@@ -340,7 +337,7 @@ class DispatchLambda(
                 scope.glow = base?.let {
                     EdgeGlow(it.context, it.density, it.color, it.padding)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             28 -> {

@@ -11,7 +11,6 @@ import appwidget.IndexRef
 import appwidget.IndexValue
 import appwidget.RowKey
 import appwidget.SlotKey
-import core.ValuePair
 import dimens.Dimension
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -113,21 +112,21 @@ object ValueUtils {
         return EmptyMarker()
     }
 
-    fun newIndexedPairR(index: Int, value: RowKey): ValuePair<*, *> {
-        return ValuePair(value, IndexValue(index))
+    fun newIndexedPairR(index: Int, value: RowKey): Pair<*, *> {
+        return Pair(value, IndexValue(index))
     }
 
-    fun newIndexedPairU(index: Int, value: ColumnKey): ValuePair<*, *> {
+    fun newIndexedPairU(index: Int, value: ColumnKey): Pair<*, *> {
         // Unlike the row and slot variants, this pairs the key with an IndexRef.
-        return ValuePair(value, IndexRef(index))
+        return Pair(value, IndexRef(index))
     }
 
-    fun newIndexedPairS(index: Int, value: SlotKey): ValuePair<*, *> {
-        return ValuePair(value, IndexValue(index))
+    fun newIndexedPairS(index: Int, value: SlotKey): Pair<*, *> {
+        return Pair(value, IndexValue(index))
     }
 
-    fun newPairWithInteger(left: Anchor, right: Anchor, value: Int?): ValuePair<*, *> {
-        return ValuePair(AnchorRange(left, right), value)
+    fun newPairWithInteger(left: Anchor, right: Anchor, value: Int?): Pair<*, *> {
+        return Pair(AnchorRange(left, right), value)
     }
 
     // Throws a NullPointerException when the flag is zero.
