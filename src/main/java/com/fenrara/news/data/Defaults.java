@@ -2,7 +2,7 @@ package com.fenrara.news.data;
 
 import java.util.List;
 
-import app.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class Defaults {
     public static final int $stable = 0;
@@ -10,14 +10,14 @@ public final class Defaults {
     /**
      * Each getter returns the same shared list on every call, in the order written here.
      */
-    public static final List<String> regions = ListFactory.listOf(new String[]{"Sweden", "EU", "World", "US"});
-    public static final List<String> topics = ListFactory.listOf(new String[]{"Tech", "Politics", "Economy", "Incidents", "Sports", "Science"});
+    public static final List<String> regions = CollectionsKt.listOf(new String[]{"Sweden", "EU", "World", "US"});
+    public static final List<String> topics = CollectionsKt.listOf(new String[]{"Tech", "Politics", "Economy", "Incidents", "Sports", "Science"});
     /**
      * bands is allBands without "Normal", so callers picking between them choose whether normal
      * items are included.
      */
-    public static final List<String> bands = ListFactory.listOf(new String[]{"Breaking", "Major"});
-    public static final List<String> allBands = ListFactory.listOf(new String[]{"Breaking", "Major", "Normal"});
+    public static final List<String> bands = CollectionsKt.listOf(new String[]{"Breaking", "Major"});
+    public static final List<String> allBands = CollectionsKt.listOf(new String[]{"Breaking", "Major", "Normal"});
 
     private Defaults() {
     }
