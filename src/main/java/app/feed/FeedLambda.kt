@@ -3,7 +3,6 @@ package app.feed
 import androidx.lifecycle.viewModelScope
 import app.glance.work.TaskLambda
 import com.fenrara.news.data.FilterState
-import com.fenrara.news.data.Story
 import kotlinx.coroutines.launch
 
 class FeedLambda(private val viewModel: FeedViewModel, private val kind: Int) : (Any?) -> Any {
@@ -13,7 +12,7 @@ class FeedLambda(private val viewModel: FeedViewModel, private val kind: Int) : 
             0 -> {
                 // p1 must be an Int within items' range. Otherwise the cast or the lookup throws.
                 val index = p1 as Int
-                return (viewModel.items.value[index] as Story).id
+                return viewModel.items.value[index].id
             }
             // Applies new filters and reloads when they changed
             else -> {

@@ -46,8 +46,8 @@ class FeedScreenLambda private constructor(private val kind: Int, private val ow
                     }
                     else if(viewModel.errorMessage.value != null && viewModel.items.value.isEmpty()) {
                         cmp.startReplaceableGroup(-430970442)
-                        val it = viewModel.errorMessage.value!!
-                        MessageState(it, cmp, 0)
+                        val message = viewModel.errorMessage.value!!
+                        MessageState(message, cmp, 0)
                         cmp.endReplaceableGroup()
                     }
                     else if(viewModel.items.value.isEmpty()) {
@@ -61,13 +61,13 @@ class FeedScreenLambda private constructor(private val kind: Int, private val ow
                         val contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 24.dp)
                         // The list content is rebuilt only when the view model, the action
                         // callback or the palette changed, or on first run.
-                        val stable = cmp.changedInstance(viewModel) or cmp.changed(this.onAction) or cmp.changedInstance(newsColors)
-                        var rv = cmp.rememberedValue()
-                        if(stable || rv === Composer.Empty) {
-                            rv = ItemListLambda(viewModel, this.onAction, newsColors, 4)
-                            cmp.updateRememberedValue(rv)
+                        val inputsChanged = cmp.changedInstance(viewModel) or cmp.changed(this.onAction) or cmp.changedInstance(newsColors)
+                        var listContent = cmp.rememberedValue()
+                        if(inputsChanged || listContent === Composer.Empty) {
+                            listContent = ItemListLambda(viewModel, this.onAction, newsColors, 4)
+                            cmp.updateRememberedValue(listContent)
                         }
-                        (@Composable { LazyColumn(modifier, listState, contentPadding, content = rv as LazyListScope.() -> Unit) } as (Composer, Int) -> Unit)(cmp, 0)
+                        (@Composable { LazyColumn(modifier, listState, contentPadding, content = listContent as LazyListScope.() -> Unit) } as (Composer, Int) -> Unit)(cmp, 0)
                         cmp.endReplaceableGroup()
                     }
                 }
@@ -77,13 +77,13 @@ class FeedScreenLambda private constructor(private val kind: Int, private val ow
                 return Unit
             }
             else -> {
-                val type = p1 as ContextMenuColors
+                val colors = p1 as ContextMenuColors
                 val cmp = p2 as Composer
                 var changed = p3 as Int
-                // If the caller left type's change bits unset, they are derived here. 4 marks it
+                // If the caller left colors' change bits unset, they are derived here. 4 marks it
                 // changed and 2 unchanged.
                 if((changed and 0x06) == 0) {
-                    changed = changed or if(cmp.changed(type)) 4 else 2
+                    changed = changed or if(cmp.changed(colors)) 4 else 2
                 }
                 if(cmp.shouldExecute((changed and 0x13) != 18, changed and 0x01)) {
                     // owner produces the label and receives this Composer with flags 0.
@@ -97,7 +97,7 @@ class FeedScreenLambda private constructor(private val kind: Int, private val ow
                         val enabled = true
                         // The caller's bits under mask 0xE move up by 9 into 0x1C00. For example,
                         // 4 becomes 0x800.
-                        ContextMenuLambdas.itemContent(label, enabled, type, this.onAction, this.extra, cmp, changed shl 9 and 0x1C00)
+                        ContextMenuLambdas.itemContent(label, enabled, colors, this.onAction, this.extra, cmp, changed shl 9 and 0x1C00)
                     }
                 }
                 else {
