@@ -94,15 +94,15 @@ class DispatchLambda(
                 StageFunctions.evaluate(outer, outer.input)
             }
             3 -> {
-                val response = payload as Owner
-                OwnerHandle(response)
+                val owner = payload as Owner
+                OwnerHandle(owner)
             }
             // Hands out the next id from the shared counter, never zero.
             4 -> {
-                val counter = payload as IdGenerator
-                var key = counter.counter.getAndIncrement()
-                while (key == 0L) key = counter.counter.getAndIncrement()
-                key
+                val generator = payload as IdGenerator
+                var id = generator.counter.getAndIncrement()
+                while (id == 0L) id = generator.counter.getAndIncrement()
+                id
             }
             5 -> {
                 val activity = payload as WidgetConfigActivity
@@ -187,15 +187,15 @@ class DispatchLambda(
                 Unit
             }
             11 -> {
-                val context = payload as WidgetManagerStore
+                val manager = payload as WidgetManagerStore
                 synchronized(WidgetManagerStore.lock) {
                     // The store is built once per process under the lock. Before that first build,
                     // a leftover "GlanceAppWidgetManager" data store file is deleted. Later calls
                     // return the cached store.
                     WidgetManagerStore.store ?: run {
-                        context.context.dataStoreFile("GlanceAppWidgetManager")
+                        manager.context.dataStoreFile("GlanceAppWidgetManager")
                             .takeIf { it.exists() }?.delete()
-                        WidgetManagerStore.storeDelegate.getValue(context.context, WidgetManagerProperties.properties[0])
+                        WidgetManagerStore.storeDelegate.getValue(manager.context, WidgetManagerProperties.properties[0])
                             .also { WidgetManagerStore.store = it }
                     }
                 }
@@ -246,24 +246,24 @@ class DispatchLambda(
             }
 
             18 -> {
-                val scene = payload as SelectionNode
+                val node = payload as SelectionNode
                 // The cache is dropped before invalidating so the next measure, layout and draw
                 // rebuild it.
-                scene.cache = null
-                NodeUpdates.invalidateMeasurement(scene)
-                NodeUpdates.invalidateLayout(scene)
-                NodeUpdates.invalidateDraw(scene)
+                node.cache = null
+                NodeUpdates.invalidateMeasurement(node)
+                NodeUpdates.invalidateLayout(node)
+                NodeUpdates.invalidateDraw(node)
                 true
             }
 
             19 -> {
-                val scene = payload as CursorNode
+                val node = payload as CursorNode
                 // The cache is dropped before invalidating so the next measure, layout and draw
                 // rebuild it.
-                scene.cache = null
-                NodeUpdates.invalidateMeasurement(scene)
-                NodeUpdates.invalidateLayout(scene)
-                NodeUpdates.invalidateDraw(scene)
+                node.cache = null
+                NodeUpdates.invalidateMeasurement(node)
+                NodeUpdates.invalidateLayout(node)
+                NodeUpdates.invalidateDraw(node)
                 true
             }
 
@@ -302,20 +302,20 @@ class DispatchLambda(
 
             // Takes the elapsed time and frame interval under the lock, then launches the tick task.
             25 -> {
-                val dialog = payload as FrameClock
+                val clock = payload as FrameClock
                 // The clock is read before taking the lock, and the same reading is passed on to
                 // the tick task.
-                val durationNanos = (dialog.timeSource.invoke() as Number).toLong()
+                val durationNanos = (clock.timeSource.invoke() as Number).toLong()
                 val baseNs = Ref.LongRef()
                 val nextFrame = Ref.LongRef()
-                synchronized(dialog.lock) {
-                    baseNs.element = durationNanos - dialog.startTime
+                synchronized(clock.lock) {
+                    baseNs.element = durationNanos - clock.startTime
                     // The frame interval is in nanoseconds, by integer division: 60 fps gives
                     // 16_666_666. A rate of zero throws ArithmeticException.
-                    nextFrame.element = 1_000_000_000L / dialog.framesPerSecond
+                    nextFrame.element = 1_000_000_000L / clock.framesPerSecond
                 }
-                Launcher.launch(dialog.scope, null, null,
-                    FrameTickTask(baseNs, nextFrame, dialog, durationNanos, null), 3)
+                Launcher.launch(clock.scope, null, null,
+                    FrameTickTask(baseNs, nextFrame, clock, durationNanos, null), 3)
                 Unit
             }
 
@@ -330,11 +330,11 @@ class DispatchLambda(
             }
 
             27 -> {
-                val scope = payload as OverscrollNode
-                val base = NodeUpdates.readLocal(scope, EffectLocals.CONFIG) as EffectConfig?
-                scope.config = base
+                val node = payload as OverscrollNode
+                val config = NodeUpdates.readLocal(node, EffectLocals.CONFIG) as EffectConfig?
+                node.config = config
                 // No config means no glow. Both fields are set together so they always match.
-                scope.glow = base?.let {
+                node.glow = config?.let {
                     EdgeGlow(it.context, it.density, it.color, it.padding)
                 }
                 Unit
