@@ -74,24 +74,24 @@ class DispatchLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val outer = payload as SuccessToggle
+                val toggle = payload as SuccessToggle
                 // This passes the negation of the current flag to the setter, so each call flips
                 // it.
-                outer.setSuccess.invoke(!outer.success)
+                toggle.setSuccess.invoke(!toggle.success)
                 Unit
             }
             1 -> {
-                val s = payload as GradientTextStyle
-                val size = s.colorValue
+                val style = payload as GradientTextStyle
+                val size = style.colorValue
                 // 9205357640488583168L is the packed "unspecified" size.
                 if ((size.value as PackedSize).packedValue == 9205357640488583168L ||
                     PackedSize.isEmpty((size.value as PackedSize).packedValue)
                 ) null
-                else s.brush.shader
+                else style.brush.shader
             }
             2 -> {
-                val outer = payload as Stage
-                StageFunctions.evaluate(outer, outer.input)
+                val stage = payload as Stage
+                StageFunctions.evaluate(stage, stage.input)
             }
             3 -> {
                 val owner = payload as Owner
@@ -110,9 +110,9 @@ class DispatchLambda(
             }
             6 -> (payload as DatabaseDriver).open(":memory:")
             7 -> {
-                val outer = payload as ValueHolder
+                val holder = payload as ValueHolder
                 // A null value throws IllegalArgumentException instead of being saved.
-                outer.saver.save(outer, outer.value ?: throw IllegalArgumentException("Value should be initialized"))
+                holder.saver.save(holder, holder.value ?: throw IllegalArgumentException("Value should be initialized"))
             }
             8 -> {
                 // Returns the written state, or null when nothing was written.
