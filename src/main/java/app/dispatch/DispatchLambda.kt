@@ -8,11 +8,13 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import android.view.ViewParent
+import androidx.core.os.bundleOf
+import androidx.datastore.dataStoreFile
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.j0_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.viewModelScope
+import app.feed.FeedViewModel
 import app.text.GradientTextStyle
-import bundles.Bundles
 import callback.Callback
 import com.fenrara.news.MainActivity
 import com.fenrara.news.widgets.WidgetConfigActivity
@@ -20,8 +22,6 @@ import compat.LaunchOptions
 import component.Owner
 import component.OwnerHandle
 import compute.ResultNode
-import core.UnitValue
-import core.ValuePair
 import database.OpenHelper
 import database.OpenHelperFactory
 import draw.DrawNode
@@ -29,7 +29,6 @@ import effects.EffectNode
 import effects.EffectNodes
 import effects.FrameTickTask
 import fade.FadeState
-import files.FileLocations
 import frames.FrameClock
 import geometry.PackedSize
 import holders.KindHolder
@@ -47,7 +46,6 @@ import overscroll.OverscrollNode
 import pipeline.Stage
 import publish.Listener
 import publish.Publisher
-import refresh.RefreshViewModel
 import results.Results
 import saveable.StateEntry
 import saveable.ValueHolder
@@ -62,7 +60,6 @@ import tasks.Task
 import textfield.CursorNode
 import textfield.SelectionNode
 import values.ResolvedValue
-import appwidget.MainViewModel
 import appwidget.WidgetManagerProperties
 import appwidget.WidgetManagerStore
 
@@ -77,35 +74,35 @@ class DispatchLambda(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val outer = payload as SuccessToggle
+                val toggle = payload as SuccessToggle
                 // This passes the negation of the current flag to the setter, so each call flips
                 // it.
-                outer.setSuccess.invoke(!outer.success)
-                UnitValue.INSTANCE
+                toggle.setSuccess.invoke(!toggle.success)
+                Unit
             }
             1 -> {
-                val s = payload as GradientTextStyle
-                val size = s.colorValue
+                val style = payload as GradientTextStyle
+                val size = style.colorValue
                 // 9205357640488583168L is the packed "unspecified" size.
                 if ((size.value as PackedSize).packedValue == 9205357640488583168L ||
                     PackedSize.isEmpty((size.value as PackedSize).packedValue)
                 ) null
-                else s.brush.shader
+                else style.brush.shader
             }
             2 -> {
-                val outer = payload as Stage
-                StageFunctions.evaluate(outer, outer.input)
+                val stage = payload as Stage
+                StageFunctions.evaluate(stage, stage.input)
             }
             3 -> {
-                val response = payload as Owner
-                OwnerHandle(response)
+                val owner = payload as Owner
+                OwnerHandle(owner)
             }
             // Hands out the next id from the shared counter, never zero.
             4 -> {
-                val counter = payload as IdGenerator
-                var key = counter.counter.getAndIncrement()
-                while (key == 0L) key = counter.counter.getAndIncrement()
-                key
+                val generator = payload as IdGenerator
+                var id = generator.counter.getAndIncrement()
+                while (id == 0L) id = generator.counter.getAndIncrement()
+                id
             }
             5 -> {
                 val activity = payload as WidgetConfigActivity
@@ -113,14 +110,14 @@ class DispatchLambda(
             }
             6 -> (payload as DatabaseDriver).open(":memory:")
             7 -> {
-                val outer = payload as ValueHolder
+                val holder = payload as ValueHolder
                 // A null value throws IllegalArgumentException instead of being saved.
-                outer.saver.save(outer, outer.value ?: throw IllegalArgumentException("Value should be initialized"))
+                holder.saver.save(holder, holder.value ?: throw IllegalArgumentException("Value should be initialized"))
             }
             8 -> {
                 // Returns the written state, or null when nothing was written.
                 (payload as StateEntry).writer?.let { block ->
-                    val bundle = Bundles.fromPairs(*arrayOf<ValuePair<*, *>>())
+                    val bundle = bundleOf()
                     block.writeTo(bundle)
                     // An empty bundle counts as nothing written.
                     if (!bundle.isEmpty) bundle else null
@@ -183,22 +180,22 @@ class DispatchLambda(
                         }
                     }
                 } while (publisher.hasPending())
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
-                (payload as MainViewModel).errorMessage.value
-                UnitValue.INSTANCE
+                (payload as FeedViewModel).errorMessage.value
+                Unit
             }
             11 -> {
-                val context = payload as WidgetManagerStore
+                val manager = payload as WidgetManagerStore
                 synchronized(WidgetManagerStore.lock) {
                     // The store is built once per process under the lock. Before that first build,
                     // a leftover "GlanceAppWidgetManager" data store file is deleted. Later calls
                     // return the cached store.
                     WidgetManagerStore.store ?: run {
-                        FileLocations.dataStoreFile(context.context, "GlanceAppWidgetManager")
+                        manager.context.dataStoreFile("GlanceAppWidgetManager")
                             .takeIf { it.exists() }?.delete()
-                        WidgetManagerStore.storeDelegate.getValue(context.context, WidgetManagerProperties.properties[0])
+                        WidgetManagerStore.storeDelegate.getValue(manager.context, WidgetManagerProperties.properties[0])
                             .also { WidgetManagerStore.store = it }
                     }
                 }
@@ -208,7 +205,7 @@ class DispatchLambda(
 
             13 -> {
                 (payload as Session).close()
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Sends the action's PendingIntent; from API 34 on with adjusted activity options.
@@ -225,7 +222,7 @@ class DispatchLambda(
                 } catch (e: PendingIntent.CanceledException) {
                     Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             15 -> {
@@ -240,43 +237,43 @@ class DispatchLambda(
             16 -> {
                 val view: LifecycleOwner = payload as ViewHost
                 view.lifecycle.addObserver(HostObserver(0, view))
-                UnitValue.INSTANCE
+                Unit
             }
 
             17 -> {
                 (payload as MainActivity).deepLink.value = null
-                UnitValue.INSTANCE
+                Unit
             }
 
             18 -> {
-                val scene = payload as SelectionNode
+                val node = payload as SelectionNode
                 // The cache is dropped before invalidating so the next measure, layout and draw
                 // rebuild it.
-                scene.cache = null
-                NodeUpdates.invalidateMeasurement(scene)
-                NodeUpdates.invalidateLayout(scene)
-                NodeUpdates.invalidateDraw(scene)
+                node.cache = null
+                NodeUpdates.invalidateMeasurement(node)
+                NodeUpdates.invalidateLayout(node)
+                NodeUpdates.invalidateDraw(node)
                 true
             }
 
             19 -> {
-                val scene = payload as CursorNode
+                val node = payload as CursorNode
                 // The cache is dropped before invalidating so the next measure, layout and draw
                 // rebuild it.
-                scene.cache = null
-                NodeUpdates.invalidateMeasurement(scene)
-                NodeUpdates.invalidateLayout(scene)
-                NodeUpdates.invalidateDraw(scene)
+                node.cache = null
+                NodeUpdates.invalidateMeasurement(node)
+                NodeUpdates.invalidateLayout(node)
+                NodeUpdates.invalidateDraw(node)
                 true
             }
 
             // Starts a refresh unless one is already running.
             20 -> {
-                val model = payload as RefreshViewModel
+                val model = payload as FeedViewModel
                 if (!(model.refreshing.value as Boolean)) {
-                    Launcher.launch(t0_2.g(model), null, null, j0_2(model, null), 3)
+                    Launcher.launch(model.viewModelScope, null, null, j0_2(model, null), 3)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Opens the database in the no-backup directory when requested, otherwise by its plain name.
@@ -300,26 +297,26 @@ class DispatchLambda(
             23 -> Results.wrap((payload as Task).result())
             24 -> {
                 NodeUpdates.invalidateDraw(payload as DrawNode)
-                UnitValue.INSTANCE
+                Unit
             }
 
             // Takes the elapsed time and frame interval under the lock, then launches the tick task.
             25 -> {
-                val dialog = payload as FrameClock
+                val clock = payload as FrameClock
                 // The clock is read before taking the lock, and the same reading is passed on to
                 // the tick task.
-                val durationNanos = (dialog.timeSource.invoke() as Number).toLong()
+                val durationNanos = (clock.timeSource.invoke() as Number).toLong()
                 val baseNs = Ref.LongRef()
                 val nextFrame = Ref.LongRef()
-                synchronized(dialog.lock) {
-                    baseNs.element = durationNanos - dialog.startTime
+                synchronized(clock.lock) {
+                    baseNs.element = durationNanos - clock.startTime
                     // The frame interval is in nanoseconds, by integer division: 60 fps gives
                     // 16_666_666. A rate of zero throws ArithmeticException.
-                    nextFrame.element = 1_000_000_000L / dialog.framesPerSecond
+                    nextFrame.element = 1_000_000_000L / clock.framesPerSecond
                 }
-                Launcher.launch(dialog.scope, null, null,
-                    FrameTickTask(baseNs, nextFrame, dialog, durationNanos, null), 3)
-                UnitValue.INSTANCE
+                Launcher.launch(clock.scope, null, null,
+                    FrameTickTask(baseNs, nextFrame, clock, durationNanos, null), 3)
+                Unit
             }
 
             // Opens the system notification settings page for this app.
@@ -329,18 +326,18 @@ class DispatchLambda(
                     Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                         .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
                 )
-                UnitValue.INSTANCE
+                Unit
             }
 
             27 -> {
-                val scope = payload as OverscrollNode
-                val base = NodeUpdates.readLocal(scope, EffectLocals.CONFIG) as EffectConfig?
-                scope.config = base
+                val node = payload as OverscrollNode
+                val config = NodeUpdates.readLocal(node, EffectLocals.CONFIG) as EffectConfig?
+                node.config = config
                 // No config means no glow. Both fields are set together so they always match.
-                scope.glow = base?.let {
+                node.glow = config?.let {
                     EdgeGlow(it.context, it.density, it.color, it.padding)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
 
             28 -> {
