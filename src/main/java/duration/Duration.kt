@@ -1,5 +1,7 @@
 package duration
 
+import kotlin.time.DurationUnit
+
 /**
  * A length of time kept in [rawValue]: the amount shifted left by one bit, with the lowest bit
  * telling its unit (0 for nanoseconds, 1 for milliseconds).
@@ -39,7 +41,6 @@ class Duration(@JvmField val rawValue: Long) : Comparable<Duration> {
             // Example: millis 5 and nanos 2_500_000 give 7 ms plus 500_000 ns, so the raw value is
             // 15_000_000 with unit bit 0.
             if (-4611686018426L <= totalMillis && totalMillis < 4611686018427L) {
-                val unitCheck = durationCheck
                 return (totalMillis * nanosInMilli + (nanos - nanosAsMillis * nanosInMilli)) shl 1
             }
             // Outside that range the value is kept in milliseconds and the sub-millisecond nanos
@@ -121,7 +122,6 @@ class Duration(@JvmField val rawValue: Long) : Comparable<Duration> {
                     // Two nanosecond values sum to at most about 9.2e18, which fits in a Long, so
                     // the range check runs before any overflow can happen.
                     if (-4611686018426999999L <= sum && sum < 4611686018427000000L) {
-                        val unitCheck = durationCheck
                         return sum shl 1
                     }
                     // Too large for nanoseconds, so the sum is truncated to whole milliseconds.
@@ -136,7 +136,6 @@ class Duration(@JvmField val rawValue: Long) : Comparable<Duration> {
                 // magnitude.
                 if (sum != 4611686018427387903L && sum != -4611686018427387903L) {
                     if (-4611686018426L <= sum && sum < 4611686018427L) {
-                        val unitCheck = durationCheck
                         return (sum * 1000000) shl 1
                     }
                     return durationOfMillis(sum.coerceIn(-4611686018427387903L, 4611686018427387903L))
@@ -248,7 +247,6 @@ class Duration(@JvmField val rawValue: Long) : Comparable<Duration> {
         /** Flips the sign of a raw value, keeping its unit bit. */
         @JvmStatic
         fun negate(raw: Long): Long {
-            val unitCheck = durationCheck
             // Example: raw 7 (3 ms) becomes -6 + 1 = -5, which is -3 ms.
             return (-(raw shr 1) shl 1) + (raw.toInt() and 1)
         }

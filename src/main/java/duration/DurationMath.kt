@@ -1,12 +1,10 @@
 package duration
 
+import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
 /** Largest magnitude of a millisecond value; a raw value holding it is an infinite duration. */
 private const val MAX_MILLIS: Long = 4611686018427387903L
-
-/** Read where a raw value is built to show the range checks hold; they always run. */
-internal const val durationCheck: Boolean = true
 
 /** Raw value of [millis] milliseconds: the amount shifted left by one bit with unit bit 1. */
 internal fun durationOfMillis(millis: Long): Long = (millis shl 1) + 1
