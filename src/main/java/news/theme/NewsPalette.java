@@ -87,7 +87,6 @@ public final class NewsPalette {
      * added last without a further multiply, so swapping two fields changes the result.
      */
     public final int hashCode() {
-        int i = s_2.h;
         return Long.hashCode(this.major) + c_2.c(c_2.c(c_2.c(c_2.c(c_2.c(c_2.c(c_2.c(c_2.c(Long.hashCode(this.pageBg) * 31, 31, this.pageFg), 31, this.bodyFg), 31, this.muted), 31, this.border), 31, this.accent), 31, this.accentFg), 31, this.heading), 31, this.breaking);
     }
 

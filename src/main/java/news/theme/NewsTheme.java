@@ -60,12 +60,12 @@ public abstract class NewsTheme {
     );
 
     // Composition local that provides the active palette to the themed content.
-    public static final v2_2 shapes = new v2_2(
+    public static final v2_2 paletteLocal = new v2_2(
             new y0_2(5)
     );
 
     // Material shapes with zero-size corners: square edges everywhere.
-    public static final o0_2 spacing = new o0_2(
+    public static final o0_2 shapes = new o0_2(
             e_2.a(0f),
             e_2.a(0f),
             e_2.a(0f),
@@ -108,7 +108,7 @@ public abstract class NewsTheme {
                 // constructor.
                 colors = i_2.b(palette.accent, palette.accentFg, palette.pageBg, palette.pageFg, palette.pageBg, palette.pageFg, palette.pageBg, palette.bodyFg, palette.breaking, palette.border, -71819268);
             }
-            r_2.a(shapes.a(palette), b1.q_2.c(-1681345114, new l_2(10, colors, content), $composer2), $composer2, 56);
+            r_2.a(paletteLocal.a(palette), b1.q_2.c(-1681345114, new l_2(10, colors, content), $composer2), $composer2, 56);
         } else {
             $composer2.T();
             // On the skip path the argument is kept, so the restart below re-runs with the

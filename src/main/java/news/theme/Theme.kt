@@ -9,10 +9,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
-/** The active [NewsPalette]: the palette CompositionLocal that [NewsTheme.shapes] declares. */
+/** The active [NewsPalette]: the palette CompositionLocal that [NewsTheme.paletteLocal] declares. */
 @Suppress("UNCHECKED_CAST")
 val LocalNewsColors: ProvidableCompositionLocal<NewsPalette>
-    get() = NewsTheme.shapes.local as ProvidableCompositionLocal<NewsPalette>
+    get() = NewsTheme.paletteLocal.local as ProvidableCompositionLocal<NewsPalette>
 
 /** A palette field (a packed Compose colour held as a Java long) as a [Color]. */
 fun Long.asColor(): Color = Color(toULong())
@@ -38,10 +38,10 @@ fun NewsTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable (
         error = palette.breaking.asColor(),
         outline = palette.border.asColor()
     )
-    CompositionLocalProvider(NewsTheme.shapes.a(palette)) {
+    CompositionLocalProvider(NewsTheme.paletteLocal.a(palette)) {
         MaterialTheme(
             colorScheme = colors,
-            shapes = NewsTheme.spacing.shapes,
+            shapes = NewsTheme.shapes.shapes,
             typography = NewsTypography.typography.typography,
             content = content
         )
