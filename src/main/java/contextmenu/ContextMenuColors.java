@@ -37,7 +37,6 @@ public final class ContextMenuColors {
     }
 
     public final int hashCode() {
-        int i = s_2.h;
         // Chained in constructor order, starting from backgroundColor times 31. disabledIconColor
         // is added last without a multiply.
         return Long.hashCode(this.disabledIconColor) + c_2.c(c_2.c(c_2.c(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);

@@ -3,19 +3,19 @@ package contextmenu;
 import v2.s_2;
 
 public abstract class ContextMenuDimens {
-    public static final long DisabledAlpha;
-    public static final float BorderWidth = 1;
+    public static final long LabelLetterSpacing;
+    public static final float SeparatorThickness = 1;
     public static final float DividerHeight = 3;
     public static final float ItemHeight = 48;
     public static final float ItemStartPadding = 12;
     public static final float ItemVerticalPadding = 8;
     public static final float IconSize = 24;
-    public static final float IconSpacing = 8;
+    public static final float SeparatorPadding = 8;
     public static final float MenuWidth = 112;
     public static final float SelectionBorderWidth = 4;
     public static final h1.g_2 MenuShape = h1.c_2.n;
     public static final long LabelTextSize = a.a_2.M(14);
-    public static final s_2 LabelTextStyle = s_2.i;
+    public static final s_2 LabelFontWeight = s_2.i;
     public static final long TitleTextSize = a.a_2.M(20);
     /**
      * With ItemHeight 48, MaxVisibleItems 5 needs 240, which fits under this 280 limit. Keep the
@@ -25,6 +25,6 @@ public abstract class ContextMenuDimens {
     public static final int MaxVisibleItems = 5;
 
     static {
-        DisabledAlpha = a.a_2.R(0.1f, 4294967296L);
+        LabelLetterSpacing = a.a_2.R(0.1f, 4294967296L);
     }
 }

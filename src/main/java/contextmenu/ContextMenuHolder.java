@@ -17,17 +17,17 @@ public final class ContextMenuHolder {
     public final s_2 items = new s_2();
 
     /**
-     * Static form that takes the holder as $this. Bit 8 of defaultsMask nulls out the divider
+     * Static form that takes the holder first. Bit 8 of defaultsMask nulls out the leadingIcon
      * argument even if one was passed.
      */
-    public static void addItem(ContextMenuHolder $this, f7.e_2 content, k_2 divider, f7.a_2 onDismiss, int defaultsMask) {
-        // Default flag 8: the optional divider argument was omitted.
+    public static void addItem(ContextMenuHolder holder, f7.e_2 content, k_2 leadingIcon, f7.a_2 onClick, int defaultsMask) {
+        // Default flag 8: the optional leading icon argument was omitted.
         if ((defaultsMask & 8) != 0) {
-            divider = null;
+            leadingIcon = null;
         }
-        // Every item is wrapped with the same fixed key and captures this holder and the dismiss
+        // Every item is wrapped with the same fixed key and captures this holder and the click
         // callback.
-        $this.items.add(new k_2(-1789283891, true, new app.feed.FeedScreenLambda(content, $this, (kotlin.jvm.functions.Function3) divider, onDismiss)));
+        holder.items.add(new k_2(-1789283891, true, new app.feed.FeedScreenLambda(content, holder, (kotlin.jvm.functions.Function3) leadingIcon, onClick)));
     }
 
     public final void renderItems(ContextMenuColors colors, m_2 $composer, int $changed) {

@@ -8,7 +8,7 @@ public abstract class ContextMenuLambdas {
      * instances.
      */
     public static final k_2 itemContent = new k_2(-1571120048, false, new ContextMenuItem());
-    public static final k_2 surfaceContent = new k_2(-1455401925, false, new ContextMenuSurface());
+    public static final k_2 separatorContent = new k_2(-1455401925, false, new ContextMenuSeparator());
 
     // Offset of an item span inside the anchor span, honoring mirrored placement.
     public static final int menuOffset(int margin, int itemBounds, int anchorBounds, boolean isPlacementMirrored) {
