@@ -9,9 +9,9 @@ public final class MainThreadExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public MainThreadExecutor(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MainThreadExecutor(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.concurrent.Executor

@@ -16,18 +16,18 @@ import t0.r_2;
 import z2.i_2;
 
 /**
- * Applies fontSize and the shader's current value on every paint update.
+ * Applies alpha and the shader's current value on every paint update.
  */
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
     public final o_2 brush;
-    public final float fontSize;
+    public final float alpha;
     public final f1_2 colorValue;
 
     public final e0_2 shader;
 
-    public GradientTextStyle(o_2 brush, float fontSize) {
+    public GradientTextStyle(o_2 brush, float alpha) {
         this.brush = brush;
-        this.fontSize = fontSize;
+        this.alpha = alpha;
         this.colorValue = r_2.s(new e_2(9205357640488583168L));
         this.shader = r_2.m(
                 new app.dispatch.DispatchLambda(1, this)
@@ -36,7 +36,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        i_2.c(textPaint, fontSize);
+        i_2.c(textPaint, alpha);
         // The shader is read on each draw, so a new value shows on the next redraw without a
         // relayout.
         textPaint.setShader((Shader) shader.getValue());

@@ -4,5 +4,5 @@ public interface TableInvoker {
     /**
      * Names the target table. The block and the continuation are the other two arguments.
      */
-    Object invokeQuery(String tableName, f7.c_2 saved_pos, x6.c_2 saved_start_pos);
+    Object invokeQuery(String tableName, f7.c_2 block, x6.c_2 continuation);
 }

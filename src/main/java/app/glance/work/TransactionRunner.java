@@ -8,14 +8,14 @@ public interface TransactionRunner extends TableInvoker {
      * Executes the given block with {@code db}.
      *
      * @param db               The {@link e0_2} passed along with the block.
-     * @param saved_pos        The block to execute.
-     * @param saved_start_pos  Continuation used for suspendable execution.
+     * @param block            The block to execute.
+     * @param continuation     Continuation used for suspendable execution.
      * @return The result of the execution.
      */
-    Object runInTransaction(e0_2 db, f7.e_2 saved_pos, x6.i_2 saved_start_pos);
+    Object runInTransaction(e0_2 db, f7.e_2 block, x6.i_2 continuation);
 
     /**
      * The only argument is the continuation that resumes the caller once the runner is ready.
      */
-    Object awaitReady(x6.i_2 saved_pos);
+    Object awaitReady(x6.i_2 continuation);
 }
