@@ -3,14 +3,14 @@
 // app.executor.AppDispatchers (on no job's path) uses only these.
 package app.coroutines;
 
-import app.dispatch.ExecutorDispatcher;
+import androidx.work.impl.utils.SerialExecutorImpl;
 import app.scope.TaskScope;
 
 public final class ContextFactory {
     private ContextFactory() {
     }
 
-    public static TaskContext wrap(ExecutorDispatcher executor) {
+    public static TaskContext wrap(SerialExecutorImpl executor) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 

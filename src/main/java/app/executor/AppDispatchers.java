@@ -3,16 +3,17 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.utils.SerialExecutorImpl;
+
 import app.coroutines.ContextFactory;
 import app.coroutines.TaskContext;
-import app.dispatch.ExecutorDispatcher;
 import app.scope.TaskScope;
 
 import java.util.concurrent.Executor;
 
 public final class AppDispatchers implements DispatcherProvider {
     public final TaskContext ioScope;
-    public final ExecutorDispatcher ioDispatcher;
+    public final SerialExecutorImpl ioDispatcher;
     public final TaskScope appScope;
     /**
      * Built before mainHandler is assigned; this is fine because execute reads mainHandler only
@@ -22,9 +23,9 @@ public final class AppDispatchers implements DispatcherProvider {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public AppDispatchers(Executor executor) {
-        this.ioDispatcher = new ExecutorDispatcher(executor);
+        this.ioDispatcher = new SerialExecutorImpl(executor);
         this.ioScope = ContextFactory.wrap(this.ioDispatcher);
-        ContextFactory.wrap(new ExecutorDispatcher(executor));
+        ContextFactory.wrap(new SerialExecutorImpl(executor));
         // appScope is derived from ioScope, which wraps the dispatcher over the given executor.
         this.appScope = ContextFactory.newScope(ioScope);
     }

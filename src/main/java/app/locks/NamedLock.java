@@ -1,20 +1,21 @@
 package app.locks;
 
-import app.network.LockFile;
+import androidx.room.concurrent.FileLock;
+
 import app.sync.LockMonitor;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Every instance built with the same name shares one process-wide lock; the optional LockFile is
+ * Every instance built with the same name shares one process-wide lock; the optional FileLock is
  * per instance.
  */
 public final class NamedLock {
     public static final LockMonitor monitor = new LockMonitor(19);
     public static final LinkedHashMap<String, ReentrantLock> locksByName = new LinkedHashMap<>();
     public final ReentrantLock lock;
-    public final LockFile store;
+    public final FileLock fileLock;
 
     public NamedLock(String str, boolean fileBacked) {
         ReentrantLock reentrantLock;
@@ -31,7 +32,7 @@ public final class NamedLock {
             reentrantLock = reentrantLock2;
         }
         this.lock = reentrantLock;
-        // store is null unless fileBacked is true.
-        this.store = fileBacked ? new LockFile(str) : null;
+        // fileLock is null unless fileBacked is true.
+        this.fileLock = fileBacked ? new FileLock(str) : null;
     }
 }

@@ -1,12 +1,11 @@
 package db.sqlite;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
+
 import driver.NativeStatement;
 
-import statements.SqlStatement;
-
-import support.Helpers;
-
-public abstract class StatementBase implements SqlStatement {
+public abstract class StatementBase implements SQLiteStatement {
     public final NativeStatement statement;
     public final String sql;
     public boolean closed;
@@ -19,7 +18,7 @@ public abstract class StatementBase implements SqlStatement {
     public final void checkOpen() {
         // Call before each use; once closed is set, every call throws.
         if (this.closed) {
-            Helpers.throwError(21, "statement is closed");
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }
