@@ -7,7 +7,7 @@ import java.io.Closeable;
 
 import coroutines.ContinuationBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface TransactionRunner extends Closeable {
     Object transaction(boolean immediate, Function2 block, ContinuationBase continuation);

@@ -2,10 +2,8 @@
 // builds): an outer and an inner modifier folded in order.
 package ui.emit;
 
-import app.util.dispatch.ElementPredicate;
-
-import functions.Function2;
-import functions.Predicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedModifier implements Modifier {
     public final Modifier outer;
@@ -22,12 +20,12 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public boolean any(Predicate predicate) {
+    public boolean any(Function1 predicate) {
         return outer.any(predicate) || inner.any(predicate);
     }
 
     @Override
-    public boolean all(ElementPredicate predicate) {
+    public boolean all(Function1 predicate) {
         return outer.all(predicate) && inner.all(predicate);
     }
 }

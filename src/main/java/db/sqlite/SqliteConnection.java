@@ -6,7 +6,7 @@ import coroutines.ContinuationBase;
 
 import driver.NativeConnection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pool.ConnectionHolder;
 

@@ -1,14 +1,14 @@
 package ui.emit;
 
-import color.ColorSource;
+import androidx.glance.unit.ColorProvider;
 
 /**
  * Being an Element, this folds and is tested as a single modifier.
  */
 public final class BackgroundModifier implements Element {
-    public final ColorSource colorProvider;
+    public final ColorProvider colorProvider;
 
-    public BackgroundModifier(ColorSource colorProvider) {
+    public BackgroundModifier(ColorProvider colorProvider) {
         this.colorProvider = colorProvider;
     }
 

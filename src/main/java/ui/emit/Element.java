@@ -1,11 +1,7 @@
 package ui.emit;
 
-import functions.Function2;
-import functions.Predicate;
-
-import app.util.dispatch.ElementPredicate;
-
-import layout.ModifierMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Element extends Modifier {
     @Override
@@ -14,13 +10,12 @@ public interface Element extends Modifier {
     }
 
     @Override
-    default boolean any(Predicate predicate) {
+    default boolean any(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    default boolean all(ElementPredicate predicate) {
-        Object marker = ModifierMarker.instance;
+    default boolean all(Function1 predicate) {
         return Boolean.TRUE;
     }
 }

@@ -1,10 +1,9 @@
 package ui.emit;
 
-import collections.CollectionUtils;
-
 import java.util.ArrayList;
 
-import text.TextKit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class EmittableGroup implements Emittable {
     public final ArrayList children;
@@ -23,6 +22,6 @@ public abstract class EmittableGroup implements Emittable {
 
     public final String describe() {
         // Children are joined with ",\n" and every line gets two spaces of indent.
-        return TextKit.prependIndent(CollectionUtils.joinToString(this.children, ",\n", null, null, null, 62), "  ");
+        return StringsKt.prependIndent(CollectionsKt.joinToString(this.children, ",\n", "", "", -1, "...", null), "  ");
     }
 }

@@ -1,9 +1,7 @@
 package ui.emit;
 
-import functions.Function2;
-import functions.Predicate;
-
-import app.util.dispatch.ElementPredicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyModifier implements Modifier {
     /**
@@ -21,12 +19,12 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final boolean any(Predicate predicate) {
+    public final boolean any(Function1 predicate) {
         return false;
     }
 
     @Override
-    public final boolean all(ElementPredicate predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -1,6 +1,6 @@
 package ui.emit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IdentityFold implements Function2 {
     public static final IdentityFold instance = new IdentityFold();

@@ -1,9 +1,7 @@
 package ui.emit;
 
-import functions.Function2;
-import functions.Predicate;
-
-import app.util.dispatch.ElementPredicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
     default Modifier then(Modifier other) {
@@ -17,7 +15,7 @@ public interface Modifier {
 
     Object foldIn(Function2 operation, Object initial);
 
-    boolean any(Predicate predicate);
+    boolean any(Function1 predicate);
 
-    boolean all(ElementPredicate predicate);
+    boolean all(Function1 predicate);
 }
