@@ -5,9 +5,9 @@ package state.saved;
 
 import androidx.datastore.preferences.protobuf.c0_2;
 
-import functions.Callback;
-
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 public interface ValueRegistry {
     boolean matches(Object value);
@@ -16,5 +16,5 @@ public interface ValueRegistry {
 
     Object get(String key);
 
-    c0_2 register(String key, Callback provider);
+    c0_2 register(String key, Function0 provider);
 }

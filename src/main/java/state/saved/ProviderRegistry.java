@@ -2,22 +2,18 @@ package state.saved;
 
 import androidx.datastore.preferences.protobuf.c0_2;
 
-import chars.CharChecks;
-
-import collections.EmptyMaps;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import functions.Callback;
-import functions.Predicate;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
-import lists.Lists;
-
-import maps.MapConstants;
 import maps.ObjectMap;
 
 /**
@@ -25,14 +21,14 @@ import maps.ObjectMap;
  * hands restored values out one at a time.
  */
 public final class ProviderRegistry implements ValueRegistry {
-    public final Predicate validator;
+    public final Function1 validator;
     public ObjectMap lazyValues;
     public final ObjectMap values;
 
     /**
      * values stays null when the map is null or empty, so an empty restore builds no table.
      */
-    public ProviderRegistry(Map map, Predicate predicate) {
+    public ProviderRegistry(Map map, Function1 predicate) {
         this.validator = predicate;
         ObjectMap restored = null;
         if (map != null && !map.isEmpty()) {
@@ -57,7 +53,7 @@ public final class ProviderRegistry implements ValueRegistry {
         // With nothing restored and nothing registered, the shared empty map is returned and no
         // HashMap is built.
         if (restored == null && this.lazyValues == null) {
-            return EmptyMaps.instance;
+            return MapsKt.emptyMap();
         }
         int restoredSize = restored != null ? restored.size : 0;
         ObjectMap providers = this.lazyValues;
@@ -124,10 +120,10 @@ public final class ProviderRegistry implements ValueRegistry {
                                 // With one provider, a null result leaves the key out of the map;
                                 // a non-null result must pass the validator or this throws.
                                 if (providerList.size() == 1) {
-                                    Object value = ((Callback) providerList.get(0)).invoke();
+                                    Object value = ((Function0) providerList.get(0)).invoke();
                                     if (value != null) {
                                         if (matches(value)) {
-                                            hashMap.put(keyName, Lists.listOf(value));
+                                            hashMap.put(keyName, CollectionsKt.listOf(value));
                                         } else {
                                             throw new IllegalStateException(ValueMessages.invalidValue(value).toString());
                                         }
@@ -138,7 +134,7 @@ public final class ProviderRegistry implements ValueRegistry {
                                     ArrayList valueList = new ArrayList(providerList.size());
                                     int size = providerList.size();
                                     for (int position = 0; position < size; position++) {
-                                        Object value = ((Callback) providerList.get(position)).invoke();
+                                        Object value = ((Function0) providerList.get(position)).invoke();
                                         if (value != null && !matches(value)) {
                                             throw new IllegalStateException(ValueMessages.invalidValue(value).toString());
                                         }
@@ -191,15 +187,14 @@ public final class ProviderRegistry implements ValueRegistry {
     }
 
     @Override
-    public final c0_2 register(String key, Callback provider) {
+    public final c0_2 register(String key, Function0 provider) {
         // An empty or all-whitespace key falls through the loop and throws
         // IllegalArgumentException.
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!CharChecks.isWhitespace(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 ObjectMap lazy = this.lazyValues;
                 if (lazy == null) {
-                    long[] emptyGroup = MapConstants.emptyGroup;
                     lazy = new ObjectMap();
                     this.lazyValues = lazy;
                 }

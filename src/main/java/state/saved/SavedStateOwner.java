@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.dispatch.DispatchLambda;
 
-import functions.Callback;
-
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 import registry.RegistryImpl;
 
@@ -65,7 +65,7 @@ public final class SavedStateOwner implements ValueRegistry, RegistryOwner {
     }
 
     @Override
-    public final c0_2 register(String key, Callback provider) {
+    public final c0_2 register(String key, Function0 provider) {
         return this.store.register(key, provider);
     }
 
