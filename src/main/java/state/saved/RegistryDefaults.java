@@ -1,17 +1,17 @@
 package state.saved;
 
-import app.glance.work.DefaultValueSupplier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import runtime.StaticLocal;
+import app.glance.work.DefaultValueSupplier;
 
 public abstract class RegistryDefaults {
     /**
      * Created once, when this class is first initialized.
      */
-    public static final StaticLocal defaultStore;
+    public static final ProvidableCompositionLocal defaultStore;
 
     static {
-        DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(24);
-        defaultStore = new StaticLocal(defaultValueSupplier);
+        defaultStore = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(24));
     }
 }

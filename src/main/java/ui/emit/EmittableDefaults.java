@@ -1,29 +1,26 @@
 package ui.emit;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.glance.work.DefaultValueSupplier;
 
-import runtime.DynamicLocal;
-import runtime.StaticLocal;
-
-import support.Helpers;
+import kotlin.LazyKt;
 
 public abstract class EmittableDefaults {
-    public static final StaticLocal primaryLocal;
-    public static final StaticLocal secondaryLocal;
-    public static final DynamicLocal dynamicLocal;
-    public static final StaticLocal tertiaryLocal;
+    public static final ProvidableCompositionLocal localSize;
+    public static final ProvidableCompositionLocal localContext;
+    public static final ProvidableCompositionLocal dynamicLocal;
+    public static final ProvidableCompositionLocal localGlanceId;
 
     static {
         // Each local gets its own supplier; all are created once, at class initialization.
-        DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(25);
-        primaryLocal = new StaticLocal(defaultValueSupplier);
-        DefaultValueSupplier defaultValueSupplier2 = new DefaultValueSupplier(26);
-        secondaryLocal = new StaticLocal(defaultValueSupplier2);
-        DefaultValueSupplier defaultValueSupplier3 = new DefaultValueSupplier(27);
-        // Only this one is a DynamicLocal; the others are StaticLocal.
-        dynamicLocal = new DynamicLocal(defaultValueSupplier3);
-        DefaultValueSupplier defaultValueSupplier4 = new DefaultValueSupplier(28);
-        tertiaryLocal = new StaticLocal(defaultValueSupplier4);
-        Helpers.lazy(new DefaultValueSupplier(29));
+        localSize = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(25));
+        localContext = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(26));
+        // Only this one is a dynamic composition local; the others are static.
+        dynamicLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueSupplier(27));
+        localGlanceId = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(28));
+        LazyKt.lazy(new DefaultValueSupplier(29));
     }
 }
