@@ -17,22 +17,22 @@ public final class NamedLock {
     public final ReentrantLock lock;
     public final FileLock fileLock;
 
-    public NamedLock(String str, boolean fileBacked) {
+    public NamedLock(String name, boolean fileBacked) {
         ReentrantLock reentrantLock;
         // One shared in-process lock per name
         synchronized (monitor) {
             LinkedHashMap<String, ReentrantLock> linkedHashMap = locksByName;
             // Lookup and insert share the monitor, so threads building the same name at once get
             // one lock; entries are never removed.
-            ReentrantLock reentrantLock2 = linkedHashMap.get(str);
+            ReentrantLock reentrantLock2 = linkedHashMap.get(name);
             if (reentrantLock2 == null) {
                 reentrantLock2 = new ReentrantLock();
-                linkedHashMap.put(str, reentrantLock2);
+                linkedHashMap.put(name, reentrantLock2);
             }
             reentrantLock = reentrantLock2;
         }
         this.lock = reentrantLock;
         // fileLock is null unless fileBacked is true.
-        this.fileLock = fileBacked ? new FileLock(str) : null;
+        this.fileLock = fileBacked ? new FileLock(name) : null;
     }
 }

@@ -19,7 +19,7 @@ import news.theme.NewsPalette
 import news.theme.asColor
 
 /**
- * The feed list's content (kind 4): one row per story, keyed by its id, then, while the site
+ * The feed list's content: one row per story, keyed by its id, then, while the site
  * has more, a footer that loads the next page when it scrolls into view.
  */
 class ItemListLambda(

@@ -4,9 +4,9 @@ public final class ActiveCheck implements f7.a_2 {
     public final int id;
     public final h_2 target;
 
-    public ActiveCheck(h_2 needsActiveCheck, int i) {
-        this.id = i;
-        this.target = needsActiveCheck;
+    public ActiveCheck(h_2 target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

@@ -20,8 +20,8 @@ import t0.v2_2;
 public final class DefaultValueSupplier implements f7.a_2 {
     public final int id;
 
-    public DefaultValueSupplier(int i) {
-        this.id = i;
+    public DefaultValueSupplier(int id) {
+        this.id = id;
     }
 
     /**
@@ -33,8 +33,7 @@ public final class DefaultValueSupplier implements f7.a_2 {
 
     @Override
     public final Object invoke() {
-        final var id = this.id;
-        switch (id) {
+        switch (this.id) {
             case 0:
                 return true;
             case 1: {
