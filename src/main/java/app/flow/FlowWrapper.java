@@ -12,12 +12,11 @@ public final class FlowWrapper implements y3.f_2 {
     @Override
     public final Object a(f7.e_2 continuation, x6.c_2 completion) {
         // Each call wraps the continuation in a new i0_2. b() forwards unchanged.
-        final var i0 = new i0_2(
+        return delegate.a(new i0_2(
                 continuation,
                 null,
                 1
-        );
-        return delegate.a(i0, completion);
+        ), completion);
     }
 
     @Override
