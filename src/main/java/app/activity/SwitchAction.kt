@@ -1,6 +1,7 @@
 package app.activity
 
 import android.content.Context
+import com.fenrara.news.settings.NotificationsSwitchTask
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import r7.a0_2
@@ -82,7 +83,7 @@ class SwitchAction : (Any?) -> Any? {
                 // The launcher is assigned only after any pending results have been delivered.
                 entry.launcher = g.j_2(backHandlerCoordinator, key0, currentOnBack)
 
-                DisposeAction(0, entry)
+                ActionCallback(0, entry)
             }
             1 -> {
                 val scope = owner as y_2
@@ -98,7 +99,7 @@ class SwitchAction : (Any?) -> Any? {
                     scope,
                     null,
                     null,
-                    h5.f_2(enabled, appContext, close, onSettings, keepSnackbarUntilReturn, null),
+                    NotificationsSwitchTask(enabled, appContext, close, onSettings, keepSnackbarUntilReturn, null),
                     3,
                 )
 
