@@ -4,8 +4,8 @@ import android.content.Context
 import com.fenrara.news.settings.NotificationsSwitchTask
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import r7.a0_2
-import r7.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import s.u0_2
 import s.v0_2
 import s.w1_2
@@ -24,7 +24,7 @@ class SwitchAction : (Any?) -> Any? {
     val key: Any?
     val callback: Any?
 
-    constructor(context: Context, scope: y_2, store: w0_2<*>, key: w0_2<*>, callback: w0_2<*>) {
+    constructor(context: Context, scope: CoroutineScope, store: w0_2<*>, key: w0_2<*>, callback: w0_2<*>) {
         kind = 1
         owner = scope
         this.context = context
@@ -86,7 +86,7 @@ class SwitchAction : (Any?) -> Any? {
                 ActionCallback(0, entry)
             }
             1 -> {
-                val scope = owner as y_2
+                val scope = owner as CoroutineScope
                 val appContext = context as Context
                 val close = store as w0_2<*>
                 val onSettings = key as w0_2<*>
@@ -95,12 +95,8 @@ class SwitchAction : (Any?) -> Any? {
                 // anything is launched.
                 val enabled = argument as Boolean
 
-                a0_2.v(
-                    scope,
-                    null,
-                    null,
-                    NotificationsSwitchTask(enabled, appContext, close, onSettings, keepSnackbarUntilReturn, null),
-                    3,
+                scope.launch(
+                    block = NotificationsSwitchTask(enabled, appContext, close, onSettings, keepSnackbarUntilReturn, null),
                 )
 
                 Unit
