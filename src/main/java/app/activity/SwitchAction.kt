@@ -1,6 +1,7 @@
 package app.activity
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.fenrara.news.settings.NotificationsSwitchTask
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
@@ -9,7 +10,6 @@ import kotlinx.coroutines.launch
 import s.u0_2
 import s.v0_2
 import s.w1_2
-import t0.w0_2
 
 /**
  * One function object whose behaviour is picked by kind. Each branch casts the stored fields to
@@ -24,7 +24,7 @@ class SwitchAction : (Any?) -> Any? {
     val key: Any?
     val callback: Any?
 
-    constructor(context: Context, scope: CoroutineScope, store: w0_2<*>, key: w0_2<*>, callback: w0_2<*>) {
+    constructor(context: Context, scope: CoroutineScope, store: MutableState<*>, key: MutableState<*>, callback: MutableState<*>) {
         kind = 1
         owner = scope
         this.context = context
@@ -53,7 +53,7 @@ class SwitchAction : (Any?) -> Any? {
                 val backHandlerCoordinator = context as g.k_2
                 val key0 = key as String
                 val currentOnBack = callback as h.b_2
-                val currentOnResult = store as w0_2<*>
+                val currentOnResult = store as MutableState<*>
 
                 val effectKey = c.y_2(1, currentOnResult)
                 val oldState = backHandlerCoordinator.g
@@ -88,9 +88,9 @@ class SwitchAction : (Any?) -> Any? {
             1 -> {
                 val scope = owner as CoroutineScope
                 val appContext = context as Context
-                val close = store as w0_2<*>
-                val onSettings = key as w0_2<*>
-                val keepSnackbarUntilReturn = callback as w0_2<*>
+                val close = store as MutableState<*>
+                val onSettings = key as MutableState<*>
+                val keepSnackbarUntilReturn = callback as MutableState<*>
                 // The argument must be a Boolean. Any other value throws ClassCastException before
                 // anything is launched.
                 val enabled = argument as Boolean

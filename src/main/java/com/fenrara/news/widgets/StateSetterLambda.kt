@@ -1,5 +1,7 @@
 package com.fenrara.news.widgets
 
+import androidx.compose.runtime.MutableState
+
 import com.fenrara.news.data.FilterState
 
 import f2.v_2
@@ -10,14 +12,12 @@ import l0.y_2
 
 import r6.z_2
 
-import t0.w0_2
-
 /**
  * Variant picks the type p1 is cast to. A wrong type throws before setValue runs, so state is left
  * unchanged.
  */
 class StateSetterLambda(
-    @JvmField val state: w0_2<Any?>, @JvmField val variant: Int
+    @JvmField val state: MutableState<Any?>, @JvmField val variant: Int
 ) : c_2 {
 
     override fun invoke(

@@ -2,6 +2,7 @@ package com.fenrara.news.widgets
 
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.n_2
 import androidx.lifecycle.w_2
 
@@ -26,7 +27,6 @@ import t0.l_2
 import t0.m_2
 import t0.q_2
 import t0.r_2
-import t0.w0_2
 
 /**
  * One class backs five lambda bodies. The variant value picks the body in invoke, and each body
@@ -56,7 +56,7 @@ class WidgetContentLambda(
             )
             1 -> {
                 val modifier = context as p_2
-                val state = feed as w0_2<Any?>
+                val state = feed as MutableState<Any?>
                 val content = config as k_2
                 val composer = p1 as m_2
                 val changed = p2 as Int
