@@ -1,10 +1,9 @@
 package com.fenrara.news.widgets
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import com.fenrara.news.data.FilterState
-
-import f2.v_2
 
 import f7.c_2
 
@@ -31,15 +30,15 @@ class StateSetterLambda(
                 p1 as Int)
             // Variants 1, 2 and 3 behave identically.
             1 -> {
-                state.setValue(p1 as v_2)
+                state.setValue(p1 as LayoutCoordinates)
                 z_2.a
             }
             2 -> {
-                state.setValue(p1 as v_2)
+                state.setValue(p1 as LayoutCoordinates)
                 z_2.a
             }
             3 -> {
-                state.setValue(p1 as v_2)
+                state.setValue(p1 as LayoutCoordinates)
                 z_2.a
             }
             4 -> {

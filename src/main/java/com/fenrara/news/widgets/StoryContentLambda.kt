@@ -1,20 +1,16 @@
 package com.fenrara.news.widgets
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.fenrara.news.data.Story
 
 import f7.f_2
 
-import n4.o_2
-
 import r6.z_2
 
 import t0.m_2
-import t0.q_2
 
 import t5.u_2
-
-import v.i0_2
 
 /**
  * Variants 0 and 1 delegate to named functions. Any other value lays out level, an optional region
@@ -32,42 +28,41 @@ class StoryContentLambda(
         return when (variant) {
             0 -> storyTags(
                 story,
-                p1 as o_2,
+                p1 as androidx.glance.layout.RowScope,
                 p2 as m_2,
                 p3 as Int
             )
             1 -> storyColumn(
                 story,
-                p1 as n4.e_2,
+                p1 as androidx.glance.layout.ColumnScope,
                 p2 as m_2,
                 p3 as Int
             )
             else -> {
-                p1 as i0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
 
-                val composerImpl = composer
                 // Mask 0x11 tests bits 0 and 4. The first test is false only when bit 4 is
                 // set and bit 0 is clear, e.g. changed = 16. Both 17 and 0 give true.
-                if ((changed and 0x11) != 16 || !composerImpl.skipping) {
-                    u_2.d(story.level, null, composerImpl, 0)
+                if ((changed and 0x11) != 16 || !composer.skipping) {
+                    u_2.d(story.level, null, composer, 0)
                     // Both branches start a group, each with its own key, before the single end
                     // below. An empty region still makes the same number of calls.
                     if (story.region.isNotEmpty()) {
-                        composerImpl.startReplaceGroup(-1437964737)
-                        u_2.g(story.region, null, composerImpl, 0)
+                        composer.startReplaceGroup(-1437964737)
+                        u_2.g(story.region, null, composer, 0)
                     } else {
-                        composerImpl.startReplaceGroup(-1627210821)
+                        composer.startReplaceGroup(-1627210821)
                     }
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     // Topics are emitted in list order. An empty list adds nothing after the
                     // region.
                     for (topic in story.topics) {
-                        u_2.g(topic, null, composerImpl, 0)
+                        u_2.g(topic, null, composer, 0)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 z_2.a
             }
