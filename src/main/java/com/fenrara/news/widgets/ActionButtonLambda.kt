@@ -1,5 +1,7 @@
 package com.fenrara.news.widgets
 
+import androidx.compose.foundation.layout.RowScope
+
 import f7.f_2
 
 import p0.a1_2
@@ -13,13 +15,11 @@ import r6.z_2
 import t0.m_2
 import t0.q_2
 
-import v.e1_2
-
-import q6.a_2 as NewsPalette
+import news.theme.NewsPalette
 
 /**
  * Variants 0 and 1 delegate to the render functions. Variants 2 to 7 and else each draw one fixed
- * label. They differ only in the label, the colour taken from model (d or f) and the style field
+ * label. They differ only in the label, the colour taken from model (muted or accent) and the style field
  * (n for 2 and 3, o for the rest).
  */
 class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPalette) : f_2 {
@@ -32,20 +32,20 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
         return when (variant) {
             0 -> renderCancelButton(
                         model,
-                        p1 as e1_2,
+                        p1 as RowScope,
                         p2 as m_2,
                         p3 as Int
                     )
             1 -> renderSaveButton(
                         model,
-                        p1 as e1_2,
+                        p1 as RowScope,
                         p2 as m_2,
                         p3 as Int
                     )
             2 -> {
                         // p1 is cast only as a type check. Its value is not used in any inline
                         // branch.
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -70,9 +70,9 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         }
                         z_2.a
                     }
-            // Uses model.accent, unlike variant 2, which uses model.d.
+            // Uses model.accent, unlike variant 2, which uses model.muted.
             3 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -90,7 +90,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         z_2.a
                     }
             4 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -108,7 +108,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         z_2.a
                     }
             5 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -126,7 +126,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         z_2.a
                     }
             6 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -144,7 +144,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         z_2.a
                     }
             7 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -162,7 +162,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         z_2.a
                     }
             else -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
