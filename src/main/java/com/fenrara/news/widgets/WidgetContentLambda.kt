@@ -18,7 +18,7 @@ import h1.p_2
 
 import h2.f_2
 
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
 import s.u1_2
 import s.w1_2
@@ -108,29 +108,29 @@ class WidgetContentLambda(
             }
 
             3 -> {
-                val consumed = context as u_2
+                val consumed = context as Ref.FloatRef
                 val logic = feed as w1_2
                 val scope = config as u1_2
                 val value = p1 as Float
                 p2 as Float
 
-                // Only the part of value not yet recorded in consumed.d is converted. For example,
-                // value 30 with consumed.d 10 sends 20 through logic.d and logic.h.
-                val offset = logic.h(logic.d(value - consumed.d))
+                // Only the part of value not yet recorded in consumed is converted. For example,
+                // value 30 with consumed at 10 sends 20 through logic.d and logic.h.
+                val offset = logic.h(logic.d(value - consumed.element))
                 val target = scope.a
                 val scrollDelta = logic.d(logic.g(target.c(target.k, offset, 1)))
                 // This adds the delta computed back from c, which can differ from the requested
                 // offset. The next call's difference is therefore taken against this amount.
-                consumed.d += scrollDelta
+                consumed.element += scrollDelta
                 r6.z_2.a
             }
             else -> {
-                val owner = context as n_2
-                val observer = feed as w_2
+                val event = context as n_2
+                val owner = feed as w_2
                 val action = config as f7.a_2
                 val composer = p1 as m_2
                 p2 as Int
-                t4.c_2.b(owner, observer, action, composer, r_2.B(7))
+                t4.c_2.b(event, owner, action, composer, r_2.B(7))
                 r6.z_2.a
             }
         }
