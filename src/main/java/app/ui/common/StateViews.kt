@@ -15,8 +15,8 @@ import news.theme.LocalNewsColors
 import news.theme.asColor
 
 /*
- * The feed's whole-screen states. Their callers are in compiled form and pass the Composer and
- * change flags; each runs its composable body with them.
+ * The feed's whole-screen states. Their callers pass the Composer and change flags explicitly;
+ * each runs its composable body with that Composer.
  */
 
 /** "LOADING…" in the middle of the screen, while nothing can be shown yet. */

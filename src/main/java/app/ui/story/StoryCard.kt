@@ -32,7 +32,7 @@ import java.time.ZoneId
 
 /**
  * One feed row: a stripe in the level's colour, the level, headline, what, region and topics,
- * and the reported time. Its caller is in compiled form and passes the Composer.
+ * and the reported time. Its caller passes the Composer explicitly.
  */
 @Suppress("UNCHECKED_CAST")
 fun StoryCard(story: Story, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {

@@ -57,12 +57,12 @@ class NewsWidget : GlanceAppWidget() {
 
     companion object {
         /**
-         * The name the compiled form (WidgetContentLambda variant 0) calls [WidgetContent] by, with
-         * an explicit composer: the composable is run as the `(Composer, Int)` function it compiles to.
+         * Runs [WidgetContent] with an explicit composer, for WidgetContentLambda variant 0: the
+         * composable is called as the `(Composer, Int)` function it compiles to.
          */
         @JvmStatic
         fun composeWidget(context: Context, feed: CachedFeed, config: WidgetConfig, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = { WidgetContent(context, feed as CachedFeed?, config) }
+            val content: @Composable () -> Unit = { WidgetContent(context, feed, config) }
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Unit)(composer, changed)
         }

@@ -107,25 +107,25 @@ class WidgetConfigActivity : ComponentActivity() {
     }
 
     companion object {
-        /** The compiled form of `onSelect = { maxItems = it }`: stores the picked count. */
+        /** `onSelect = { maxItems = it }` as a function: stores the picked count. */
         @JvmStatic
         fun setMaxItems(maxItems: MutableState<in Int>, count: Int) {
             maxItems.value = count
         }
 
-        /** The compiled form of `onCancel`: a cancelled result, then the screen closes. */
+        /** `onCancel` as a function: a cancelled result, then the screen closes. */
         @JvmStatic
         fun closeWithCancel(activity: WidgetConfigActivity) {
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         }
 
-        /** Compile-only form of the compiled setContent body (WidgetConfigCallback kind 0); nothing calls it. */
+        /** The setContent body for WidgetConfigCallback kind 0: not implemented (throws); nothing reaches it. */
         @JvmStatic
         fun invokeSaveContent(activity: WidgetConfigActivity, glanceId: Any?, appWidgetId: Int, composer: Composer, changed: Int): Any =
             throw UnsupportedOperationException("compile-only form")
 
-        /** Compile-only form of the compiled setContent body (WidgetConfigCallback kind 1); nothing calls it. */
+        /** The setContent body for WidgetConfigCallback kind 1: not implemented (throws); nothing reaches it. */
         @JvmStatic
         fun invokeContent(activity: WidgetConfigActivity, glanceId: Any?, appWidgetId: Int, composer: Composer, changed: Int): Any =
             throw UnsupportedOperationException("compile-only form")
@@ -211,13 +211,13 @@ private fun WidgetConfigContent(
     }
 }
 
-/** The compiled form of a count chip's `{ onSelect(count) }` (WidgetConfigThunk kind 0). */
+/** A count chip's `{ onSelect(count) }` as a function (WidgetConfigThunk kind 0). */
 fun notifyMaxItems(onSelect: (Int) -> Unit, count: Int): Any {
     onSelect(count)
     return Unit
 }
 
-/** Compile-only form of WidgetConfigContent's restart lambda (ComposableThunk kind 0); nothing calls it. */
+/** WidgetConfigContent's restart lambda for ComposableThunk kind 0: not implemented (throws); nothing reaches it. */
 fun renderWidgetConfigContent(
     maxItems: Int,
     onSelect: (Int) -> Unit,

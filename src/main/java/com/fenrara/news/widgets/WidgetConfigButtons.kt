@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer
 import news.theme.NewsPalette
 import news.theme.asColor
 
-/** The compiled form of WidgetConfigContent's cancel button content (ActionButtonLambda variant 0). */
+/** WidgetConfigContent's cancel button content, run with an explicit composer (ActionButtonLambda variant 0). */
 fun renderCancelButton(palette: NewsPalette, scope: RowScope, composer: Composer, changed: Int) =
     buttonLabel("[ CANCEL ]", palette.pageFg)(composer, changed)
 
-/** The compiled form of WidgetConfigContent's save button content (ActionButtonLambda variant 1). */
+/** WidgetConfigContent's save button content, run with an explicit composer (ActionButtonLambda variant 1). */
 fun renderSaveButton(palette: NewsPalette, scope: RowScope, composer: Composer, changed: Int) =
     buttonLabel("[ SAVE WIDGET ]", palette.accent)(composer, changed)
 
