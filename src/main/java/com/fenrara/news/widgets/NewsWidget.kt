@@ -57,12 +57,13 @@ class NewsWidget : GlanceAppWidget() {
 
     companion object {
         /**
-         * Runs [WidgetContent] with an explicit composer, for WidgetContentLambda variant 0: the
-         * composable is called as the `(Composer, Int)` function it compiles to.
+         * Runs the widget's [WidgetContent] with an explicit composer, for WidgetContentLambda
+         * variant 0: the composable is called as the `(Composer, Int)` function it compiles to. The
+         * nullable feed picks the overload in NewsWidgetKt.kt, the full widget layout.
          */
         @JvmStatic
         fun composeWidget(context: Context, feed: CachedFeed, config: WidgetConfig, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = { WidgetContent(context, feed, config) }
+            val content: @Composable () -> Unit = { WidgetContent(context, feed as CachedFeed?, config) }
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Unit)(composer, changed)
         }
