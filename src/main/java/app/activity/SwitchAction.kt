@@ -50,38 +50,38 @@ class SwitchAction : (Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val entry = owner as LauncherHolder
-                val backHandlerCoordinator = context as g.k_2
+                val registry = context as g.k_2
                 val key0 = key as String
-                val currentOnBack = callback as h.b_2
+                val contract = callback as h.b_2
                 val currentOnResult = store as MutableState<*>
 
-                val effectKey = c.y_2(1, currentOnResult)
-                val oldState = backHandlerCoordinator.g
+                val resultCallback = c.y_2(1, currentOnResult)
+                val pendingResults = registry.g
 
                 // Register under the key, then deliver any result that arrived before registration.
-                backHandlerCoordinator.c(key0)
-                backHandlerCoordinator.e.put(key0, g.g_2(currentOnBack, effectKey))
+                registry.c(key0)
+                registry.e.put(key0, g.g_2(contract, resultCallback))
 
                 // A result that arrived before this registration is taken out of the map before it
                 // is delivered. A later registration under the same key will not receive it again.
-                val parsedResults = backHandlerCoordinator.f
+                val parsedResults = registry.f
                 if (parsedResults.containsKey(key0)) {
                     val parsed = parsedResults.get(key0)
                     parsedResults.remove(key0)
-                    effectKey.b(parsed)
+                    resultCallback.b(parsed)
                 }
 
                 // The saved entry is removed before its result is delivered, so it is delivered
                 // once.
-                val oldHandlerInfo = a.a_2.J(oldState, key0) as g.b_2?
-                if (oldHandlerInfo != null) {
-                    oldState.remove(key0)
-                    val resultCode = oldHandlerInfo.d
-                    effectKey.b(currentOnBack.a(oldHandlerInfo.e, resultCode))
+                val pendingResult = a.a_2.J(pendingResults, key0) as g.b_2?
+                if (pendingResult != null) {
+                    pendingResults.remove(key0)
+                    val resultCode = pendingResult.d
+                    resultCallback.b(contract.a(pendingResult.e, resultCode))
                 }
 
                 // The launcher is assigned only after any pending results have been delivered.
-                entry.launcher = g.j_2(backHandlerCoordinator, key0, currentOnBack)
+                entry.launcher = g.j_2(registry, key0, contract)
 
                 ActionCallback(0, entry)
             }
