@@ -2,8 +2,6 @@ package com.fenrara.news.widgets
 
 import androidx.compose.foundation.layout.RowScope
 
-import f7.f_2
-
 import p0.a1_2
 import p0.f1_2
 import p0.g1_2
@@ -22,7 +20,7 @@ import news.theme.NewsPalette
  * label. They differ only in the label, the colour taken from model (muted or accent) and the style field
  * (n for 2 and 3, o for the rest).
  */
-class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPalette) : f_2 {
+class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPalette) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(
         p1: Any?,

@@ -4,10 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.fenrara.news.data.Story
 
-import f7.f_2
-
-import r6.z_2
-
 import t0.m_2
 
 import t5.u_2
@@ -18,7 +14,7 @@ import t5.u_2
  */
 class StoryContentLambda(
     @JvmField val story: Story, @JvmField val variant: Int
-) : f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(
         p1: Any?,
@@ -64,7 +60,7 @@ class StoryContentLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                z_2.a
+                Unit
             }
         }
     }
