@@ -63,9 +63,9 @@ class StoryDetailContent(
                 if (story.what.isNotBlank()) {
                     Text(story.what, modifier = Modifier.padding(top = 10.dp), color = palette.bodyFg.asColor(), style = MaterialTheme.typography.bodyLarge)
                 }
-                val when1 = story.whenOccurred
-                if (when1.isNotBlank()) {
-                    SectionHeader("WHEN", SwitchedLambda(7, palette, when1))
+                val occurred = story.whenOccurred
+                if (occurred.isNotBlank()) {
+                    SectionHeader("WHEN", SwitchedLambda(7, palette, occurred))
                 }
                 if (story.whyImportant.isNotBlank()) {
                     SectionHeader("WHY IT MATTERS", SwitchedLambda(8, story, palette))

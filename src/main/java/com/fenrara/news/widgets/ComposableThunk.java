@@ -41,11 +41,11 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
             case 0:
                 return WidgetConfigActivityKt.renderWidgetConfigContent(this.seed, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
             default:
-                UiComposer Composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) obj;
                 // Kind 1 ignores the caller's integer and recomputes the flags from the captured
                 // value with its lowest bit forced on.
-                int B = ChangedFlags.update(this.changed | 1);
-                LazyItems.renderItem(this.owner, this.seed, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, Composer, B);
+                int flags = ChangedFlags.update(this.changed | 1);
+                LazyItems.renderItem(this.owner, this.seed, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, composer, flags);
                 return VoidValue.INSTANCE;
         }
     }

@@ -67,7 +67,7 @@ class RefreshWorker(
         val filters = container.prefs.snapshotNotificationFilters()
         val meta = container.cache.readMeta()
         // Only the first story passing the filters is considered; a null meta is passed through as
-        // a null allowedMap.
+        // a null vocabulary.
         val match = items.firstOrNull { s ->
             filters.allows(
                 region = s.region,
