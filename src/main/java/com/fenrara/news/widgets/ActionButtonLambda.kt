@@ -8,8 +8,6 @@ import p0.g1_2
 
 import r2.l0_2
 
-import r6.z_2
-
 import t0.m_2
 import t0.q_2
 
@@ -63,10 +61,10 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                                 6, 0, 131066
                             )
                         } else {
-                            // When this branch runs nothing is drawn, but z_2.a is still returned.
+                            // When this branch runs nothing is drawn, but Unit is still returned.
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             // Uses model.accent, unlike variant 2, which uses model.muted.
             3 -> {
@@ -85,7 +83,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             4 -> {
                         p1 as RowScope
@@ -103,7 +101,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             5 -> {
                         p1 as RowScope
@@ -121,7 +119,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             6 -> {
                         p1 as RowScope
@@ -139,7 +137,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             7 -> {
                         p1 as RowScope
@@ -157,7 +155,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             else -> {
                         p1 as RowScope
@@ -175,7 +173,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
         }
     }

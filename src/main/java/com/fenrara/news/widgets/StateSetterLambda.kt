@@ -9,8 +9,6 @@ import f7.c_2
 
 import l0.y_2
 
-import r6.z_2
-
 /**
  * Variant picks the type p1 is cast to. A wrong type throws before setValue runs, so state is left
  * unchanged.
@@ -24,22 +22,22 @@ class StateSetterLambda(
     ): Any? {
         return when (variant) {
             // Only this branch returns another function's result. Every other branch returns
-            // z_2.a.
+            // Unit.
             0 -> WidgetConfigActivity.setMaxItems(
                 state,
                 p1 as Int)
             // Variants 1, 2 and 3 behave identically.
             1 -> {
                 state.setValue(p1 as LayoutCoordinates)
-                z_2.a
+                Unit
             }
             2 -> {
                 state.setValue(p1 as LayoutCoordinates)
-                z_2.a
+                Unit
             }
             3 -> {
                 state.setValue(p1 as LayoutCoordinates)
-                z_2.a
+                Unit
             }
             4 -> {
                 p1 as String
@@ -48,16 +46,16 @@ class StateSetterLambda(
                 state.setValue(j6.g_2(
                     p1
                 ))
-                z_2.a
+                Unit
             }
             5 -> {
                 state.setValue(p1 as y_2)
-                z_2.a
+                Unit
             }
             else -> {
                 p1 as FilterState
                 state.setValue(p1)
-                z_2.a
+                Unit
             }
         }
     }

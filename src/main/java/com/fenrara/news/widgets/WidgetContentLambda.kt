@@ -95,7 +95,7 @@ class WidgetContentLambda(
                 } else {
                     composerImpl.T()
                 }
-                r6.z_2.a
+                Unit
             }
             2 -> {
                 val item = context as j6.a_2
@@ -104,7 +104,7 @@ class WidgetContentLambda(
                 val composer = p1 as m_2
                 p2 as Int
                 h7.a_2.a(item, label, action, composer, r_2.B(9))
-                r6.z_2.a
+                Unit
             }
 
             3 -> {
@@ -122,7 +122,7 @@ class WidgetContentLambda(
                 // This adds the delta computed back from c, which can differ from the requested
                 // offset. The next call's difference is therefore taken against this amount.
                 consumed.element += scrollDelta
-                r6.z_2.a
+                Unit
             }
             else -> {
                 val event = context as n_2
@@ -131,7 +131,7 @@ class WidgetContentLambda(
                 val composer = p1 as m_2
                 p2 as Int
                 t4.c_2.b(event, owner, action, composer, r_2.B(7))
-                r6.z_2.a
+                Unit
             }
         }
     }
