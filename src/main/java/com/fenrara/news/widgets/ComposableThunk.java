@@ -16,7 +16,7 @@ import app.lazylayout.LazyItems;
 
 public final class ComposableThunk implements app.fn.BinaryCallback {
     public final int kind;
-    public final int seed;
+    public final int number;
     public final Object owner;
     public final Object onAction;
     public final FunctionType fallback;
@@ -28,7 +28,7 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
      */
     public ComposableThunk(int i, UnaryCallback owner, Callback onAction, Callback fallback, int i2) {
         this.kind = 0;
-        this.seed = i;
+        this.number = i;
         this.owner = owner;
         this.onAction = onAction;
         this.fallback = fallback;
@@ -39,13 +39,13 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return WidgetConfigActivityKt.renderWidgetConfigContent(this.seed, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
+                return WidgetConfigActivityKt.renderWidgetConfigContent(this.number, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
             default:
                 UiComposer composer = (UiComposer) obj;
                 // Kind 1 ignores the caller's integer and recomputes the flags from the captured
                 // value with its lowest bit forced on.
                 int flags = ChangedFlags.update(this.changed | 1);
-                LazyItems.renderItem(this.owner, this.seed, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, composer, flags);
+                LazyItems.renderItem(this.owner, this.number, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, composer, flags);
                 return VoidValue.INSTANCE;
         }
     }
@@ -57,7 +57,7 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
     public ComposableThunk(Object obj, int i, ItemStateHolder onAction, ComposableBlock fallback, int i2) {
         this.kind = 1;
         this.owner = obj;
-        this.seed = i;
+        this.number = i;
         this.onAction = onAction;
         this.fallback = fallback;
         this.changed = i2;

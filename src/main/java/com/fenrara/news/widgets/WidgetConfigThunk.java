@@ -9,26 +9,25 @@ import app.material.ItemListState;
 public final class WidgetConfigThunk implements Callback {
     public final int kind;
     public final Object target;
-    public final int widgetId;
+    public final int number;
 
     /**
-     * Here the widget id comes first and the kind second.
+     * Here the number comes first and the kind second.
      */
     public WidgetConfigThunk(int i, int i2, Object obj) {
         this.kind = i2;
         this.target = obj;
-        this.widgetId = i;
+        this.number = i;
     }
 
     @Override // app.fn.Callback
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return WidgetConfigActivityKt.notifyMaxItems((UnaryCallback) this.target, this.widgetId);
+                return WidgetConfigActivityKt.notifyMaxItems((UnaryCallback) this.target, this.number);
             default:
-                // Any kind other than 0 uses widgetId as an item index into the list layout, not
-                // as a widget id.
-                return ((ItemListState) this.target).layout.items.itemAt(this.widgetId);
+                // Any kind other than 0 uses number as an item index into the list layout.
+                return ((ItemListState) this.target).layout.items.itemAt(this.number);
         }
     }
 }
