@@ -102,23 +102,23 @@ class SwitchAction : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                val vm = owner as a5.b_2
+                val node = owner as a5.b_2
 
                 @Suppress("UNCHECKED_CAST")
                 val total = context as Ref.ObjectRef<v0_2>
                 val consumed = key as Ref.FloatRef
-                val luxSmoothState = callback as w1_2
+                val scrollingLogic = callback as w1_2
                 val changed = store as Ref.BooleanRef
                 val target = argument as Float
 
                 // When g returns null, the totals and flags are left unchanged and invoke returns
                 // false.
-                val next = a5.b_2.g(vm.f as t7.e_2)
+                val next = a5.b_2.g(node.f as t7.e_2)
                 if (next != null) {
-                    vm.h(next)
+                    node.h(next)
                     val sum = total.element.a(next)
                     total.element = sum
-                    consumed.element = luxSmoothState.i(luxSmoothState.e(sum.a))
+                    consumed.element = scrollingLogic.i(scrollingLogic.e(sum.a))
                     // changed is recomputed for each accepted value, so it reflects only the
                     // latest comparison with target.
                     changed.element = !u0_2.a(consumed.element - target)
