@@ -15,10 +15,10 @@ import news.theme.NewsPalette
 
 /**
  * Variants 0 and 1 delegate to the render functions. Variants 2 to 7 and else each draw one fixed
- * label. They differ only in the label, the colour taken from model (muted or accent) and the style field
+ * label. They differ only in the label, the colour taken from palette (muted or accent) and the style field
  * (n for 2 and 3, o for the rest).
  */
-class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPalette) : (Any?, Any?, Any?) -> Any? {
+class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: NewsPalette) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(
         p1: Any?,
@@ -27,13 +27,13 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
     ): Any? {
         return when (variant) {
             0 -> renderCancelButton(
-                        model,
+                        palette,
                         p1 as RowScope,
                         p2 as m_2,
                         p3 as Int
                     )
             1 -> renderSaveButton(
-                        model,
+                        palette,
                         p1 as RowScope,
                         p2 as m_2,
                         p3 as Int
@@ -56,7 +56,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             // the same. Keep the order when adding a variant.
                             a1_2.b(
                                 "[ GET NTFY ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -66,7 +66,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                         }
                         Unit
                     }
-            // Uses model.accent, unlike variant 2, which uses model.muted.
+            // Uses palette.accent, unlike variant 2, which uses palette.muted.
             3 -> {
                         p1 as RowScope
                         val composer = p2 as m_2
@@ -76,7 +76,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).n
                             a1_2.b(
                                 "[ START READING ]", null,
-                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -94,7 +94,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ COPY ENDPOINT ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -112,7 +112,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ CHOOSE DISTRIBUTOR ]", null,
-                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -130,7 +130,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ INSTALL NTFY ]", null,
-                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -148,7 +148,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ RETRY PUSH ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
@@ -166,7 +166,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ OPEN ANDROID NOTIFICATION SETTINGS ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
