@@ -1,5 +1,4 @@
-// Joins the shrunk name r7.y_2 to kotlinx.coroutines' CoroutineScope (v = coroutineContext): a scope
-// that is a y_2 runs the compiled-form launches (SwitchAction kind 1) on the real library.
+// Joins the shrunk name r7.y_2 to kotlinx.coroutines' CoroutineScope (v = coroutineContext).
 package r7
 
 import kotlin.coroutines.CoroutineContext
