@@ -59,7 +59,7 @@ class NewsWidget : GlanceAppWidget() {
         /**
          * Runs the widget's [WidgetContent] with an explicit composer, for WidgetContentLambda
          * variant 0: the composable is called as the `(Composer, Int)` function it compiles to. The
-         * nullable feed picks the overload in NewsWidgetKt.kt, the full widget layout.
+         * nullable feed picks the overload in WidgetLayout.kt, the full widget layout.
          */
         @JvmStatic
         fun composeWidget(context: Context, feed: CachedFeed, config: WidgetConfig, composer: Composer, changed: Int) {
