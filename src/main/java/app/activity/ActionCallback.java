@@ -40,9 +40,9 @@ public final class ActionCallback implements Disposable {
     public final Object target;
     public final int kind;
 
-    public ActionCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // app.runtime.Disposable

@@ -26,13 +26,13 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
      * This constructor always sets kind 0, so owner, onAction and fallback hold the widget-config
      * callbacks.
      */
-    public ComposableThunk(int i, UnaryCallback owner, Callback onAction, Callback fallback, int i2) {
+    public ComposableThunk(int number, UnaryCallback owner, Callback onAction, Callback fallback, int changed) {
         this.kind = 0;
-        this.number = i;
+        this.number = number;
         this.owner = owner;
         this.onAction = onAction;
         this.fallback = fallback;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // app.fn.BinaryCallback
@@ -54,12 +54,12 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
      * This constructor always sets kind 1; owner, onAction and fallback then hold the lazy item
      * key, state holder and content block, whatever the field names say.
      */
-    public ComposableThunk(Object obj, int i, ItemStateHolder onAction, ComposableBlock fallback, int i2) {
+    public ComposableThunk(Object owner, int number, ItemStateHolder onAction, ComposableBlock fallback, int changed) {
         this.kind = 1;
-        this.owner = obj;
-        this.number = i;
+        this.owner = owner;
+        this.number = number;
         this.onAction = onAction;
         this.fallback = fallback;
-        this.changed = i2;
+        this.changed = changed;
     }
 }

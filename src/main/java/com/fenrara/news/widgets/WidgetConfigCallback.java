@@ -15,21 +15,20 @@ public final class WidgetConfigCallback implements BinaryCallback {
     /**
      * The widget id comes third and the kind last, unlike the field order.
      */
-    public WidgetConfigCallback(WidgetConfigActivity widgetConfigActivity, ConfigState configState, int i, int i2) {
-        this.kind = i2;
+    public WidgetConfigCallback(WidgetConfigActivity widgetConfigActivity, ConfigState configState, int widgetId, int kind) {
+        this.kind = kind;
         this.activity = widgetConfigActivity;
         this.stateHolder = configState;
-        this.widgetId = i;
+        this.widgetId = widgetId;
     }
 
     @Override // app.fn.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         // The first argument must be a UiComposer and the second an Integer; kind 0 renders the
         // save content and every other kind the main content.
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return WidgetConfigActivity.invokeSaveContent(this.activity, this.stateHolder, this.widgetId, composer, intValue);
             default:

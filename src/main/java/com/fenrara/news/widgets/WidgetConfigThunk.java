@@ -14,10 +14,10 @@ public final class WidgetConfigThunk implements Callback {
     /**
      * Here the number comes first and the kind second.
      */
-    public WidgetConfigThunk(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.number = i;
+    public WidgetConfigThunk(int number, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.number = number;
     }
 
     @Override // app.fn.Callback
