@@ -24,10 +24,10 @@ public final class BackCallbackController {
     }
 
     // Propagates the flag to every registered callback and notifies those whose state changed
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         ObserverRegistry registry = this.callbackState;
         // The registry flag is set first so it already holds the new value when observers run.
-        registry.active = z;
+        registry.active = enabled;
         ArrayList arrayList = (ArrayList) registry.primary;
         // Size is read once; callbacks added during notification are not visited.
         int size = arrayList.size();
@@ -35,10 +35,10 @@ public final class BackCallbackController {
             BackCallback backCallback = (BackCallback) arrayList.get(i);
             // A callback is active only if it requested it and the controller is enabled;
             // requested is kept, so re-enabling restores each callback's earlier state.
-            boolean z2 = backCallback.requested && z;
+            boolean active = backCallback.requested && enabled;
             // Observers hear only real changes; repeating the same value notifies nobody.
-            if (backCallback.active != z2) {
-                backCallback.active = z2;
+            if (backCallback.active != active) {
+                backCallback.active = active;
                 ChangeNotifier notifier = backCallback.notifier;
                 if (notifier != null) {
                     ChangeObserver observer = notifier.observer;
@@ -48,10 +48,10 @@ public final class BackCallbackController {
                 }
             }
         }
-        // The internal callback follows z directly, with no requested flag.
+        // The internal callback follows enabled directly, with no requested flag.
         ToggleState toggleState = this.internalCallback;
-        if (toggleState.enabled != z) {
-            toggleState.enabled = z;
+        if (toggleState.enabled != enabled) {
+            toggleState.enabled = enabled;
             ChangeNotifier notifier = toggleState.notifier;
             if (notifier != null) {
                 ChangeObserver observer = notifier.observer;
