@@ -1,6 +1,6 @@
 package com.fenrara.news.widgets
 
-import f7.f_2
+import androidx.compose.foundation.layout.RowScope
 
 import p0.a1_2
 import p0.f1_2
@@ -8,21 +8,17 @@ import p0.g1_2
 
 import r2.l0_2
 
-import r6.z_2
-
 import t0.m_2
 import t0.q_2
 
-import v.e1_2
-
-import q6.a_2 as NewsPalette
+import news.theme.NewsPalette
 
 /**
  * Variants 0 and 1 delegate to the render functions. Variants 2 to 7 and else each draw one fixed
- * label. They differ only in the label, the colour taken from model (d or f) and the style field
+ * label. They differ only in the label, the colour taken from palette (muted or accent) and the style field
  * (n for 2 and 3, o for the rest).
  */
-class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPalette) : f_2 {
+class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: NewsPalette) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(
         p1: Any?,
@@ -31,21 +27,21 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
     ): Any? {
         return when (variant) {
             0 -> renderCancelButton(
-                        model,
-                        p1 as e1_2,
+                        palette,
+                        p1 as RowScope,
                         p2 as m_2,
                         p3 as Int
                     )
             1 -> renderSaveButton(
-                        model,
-                        p1 as e1_2,
+                        palette,
+                        p1 as RowScope,
                         p2 as m_2,
                         p3 as Int
                     )
             2 -> {
                         // p1 is cast only as a type check. Its value is not used in any inline
                         // branch.
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -60,19 +56,19 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             // the same. Keep the order when adding a variant.
                             a1_2.b(
                                 "[ GET NTFY ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
-                            // When this branch runs nothing is drawn, but z_2.a is still returned.
+                            // When this branch runs nothing is drawn, but Unit is still returned.
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
-            // Uses model.accent, unlike variant 2, which uses model.d.
+            // Uses palette.accent, unlike variant 2, which uses palette.muted.
             3 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -80,17 +76,17 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).n
                             a1_2.b(
                                 "[ START READING ]", null,
-                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             4 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -98,17 +94,17 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ COPY ENDPOINT ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             5 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -116,17 +112,17 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ CHOOSE DISTRIBUTOR ]", null,
-                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             6 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -134,17 +130,17 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ INSTALL NTFY ]", null,
-                                model.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             7 -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -152,17 +148,17 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ RETRY PUSH ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
             else -> {
-                        p1 as e1_2
+                        p1 as RowScope
                         val composer = p2 as m_2
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
@@ -170,14 +166,14 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val model: NewsPa
                             val style: l0_2 = (composerImpl.j(g1_2.a) as f1_2).o
                             a1_2.b(
                                 "[ OPEN ANDROID NOTIFICATION SETTINGS ]", null,
-                                model.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                                palette.muted, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                                 style, composerImpl,
                                 6, 0, 131066
                             )
                         } else {
                             composerImpl.T()
                         }
-                        z_2.a
+                        Unit
                     }
         }
     }

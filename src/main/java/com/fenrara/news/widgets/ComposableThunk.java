@@ -16,7 +16,7 @@ import app.lazylayout.LazyItems;
 
 public final class ComposableThunk implements app.fn.BinaryCallback {
     public final int kind;
-    public final int seed;
+    public final int number;
     public final Object owner;
     public final Object onAction;
     public final FunctionType fallback;
@@ -26,26 +26,26 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
      * This constructor always sets kind 0, so owner, onAction and fallback hold the widget-config
      * callbacks.
      */
-    public ComposableThunk(int i, UnaryCallback owner, Callback onAction, Callback fallback, int i2) {
+    public ComposableThunk(int number, UnaryCallback owner, Callback onAction, Callback fallback, int changed) {
         this.kind = 0;
-        this.seed = i;
+        this.number = number;
         this.owner = owner;
         this.onAction = onAction;
         this.fallback = fallback;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // app.fn.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return WidgetConfigActivityKt.renderWidgetConfigContent(this.seed, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
+                return WidgetConfigActivityKt.renderWidgetConfigContent(this.number, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
             default:
-                UiComposer Composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) obj;
                 // Kind 1 ignores the caller's integer and recomputes the flags from the captured
                 // value with its lowest bit forced on.
-                int B = ChangedFlags.update(this.changed | 1);
-                LazyItems.renderItem(this.owner, this.seed, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, Composer, B);
+                int flags = ChangedFlags.update(this.changed | 1);
+                LazyItems.renderItem(this.owner, this.number, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, composer, flags);
                 return VoidValue.INSTANCE;
         }
     }
@@ -54,12 +54,12 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
      * This constructor always sets kind 1; owner, onAction and fallback then hold the lazy item
      * key, state holder and content block, whatever the field names say.
      */
-    public ComposableThunk(Object obj, int i, ItemStateHolder onAction, ComposableBlock fallback, int i2) {
+    public ComposableThunk(Object owner, int number, ItemStateHolder onAction, ComposableBlock fallback, int changed) {
         this.kind = 1;
-        this.owner = obj;
-        this.seed = i;
+        this.owner = owner;
+        this.number = number;
         this.onAction = onAction;
         this.fallback = fallback;
-        this.changed = i2;
+        this.changed = changed;
     }
 }

@@ -57,8 +57,9 @@ class NewsWidget : GlanceAppWidget() {
 
     companion object {
         /**
-         * The name the compiled form (WidgetContentLambda variant 0) calls [WidgetContent] by, with
-         * an explicit composer: the composable is run as the `(Composer, Int)` function it compiles to.
+         * Runs the widget's [WidgetContent] with an explicit composer, for WidgetContentLambda
+         * variant 0: the composable is called as the `(Composer, Int)` function it compiles to. The
+         * nullable feed picks the overload in WidgetLayout.kt, the full widget layout.
          */
         @JvmStatic
         fun composeWidget(context: Context, feed: CachedFeed, config: WidgetConfig, composer: Composer, changed: Int) {

@@ -1,23 +1,20 @@
 package com.fenrara.news.widgets
 
-import com.fenrara.news.data.FilterState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 
-import f2.v_2
+import com.fenrara.news.data.FilterState
 
 import f7.c_2
 
 import l0.y_2
-
-import r6.z_2
-
-import t0.w0_2
 
 /**
  * Variant picks the type p1 is cast to. A wrong type throws before setValue runs, so state is left
  * unchanged.
  */
 class StateSetterLambda(
-    @JvmField val state: w0_2<Any?>, @JvmField val variant: Int
+    @JvmField val state: MutableState<Any?>, @JvmField val variant: Int
 ) : c_2 {
 
     override fun invoke(
@@ -25,22 +22,22 @@ class StateSetterLambda(
     ): Any? {
         return when (variant) {
             // Only this branch returns another function's result. Every other branch returns
-            // z_2.a.
+            // Unit.
             0 -> WidgetConfigActivity.setMaxItems(
                 state,
                 p1 as Int)
             // Variants 1, 2 and 3 behave identically.
             1 -> {
-                state.setValue(p1 as v_2)
-                z_2.a
+                state.setValue(p1 as LayoutCoordinates)
+                Unit
             }
             2 -> {
-                state.setValue(p1 as v_2)
-                z_2.a
+                state.setValue(p1 as LayoutCoordinates)
+                Unit
             }
             3 -> {
-                state.setValue(p1 as v_2)
-                z_2.a
+                state.setValue(p1 as LayoutCoordinates)
+                Unit
             }
             4 -> {
                 p1 as String
@@ -49,16 +46,16 @@ class StateSetterLambda(
                 state.setValue(j6.g_2(
                     p1
                 ))
-                z_2.a
+                Unit
             }
             5 -> {
                 state.setValue(p1 as y_2)
-                z_2.a
+                Unit
             }
             else -> {
                 p1 as FilterState
                 state.setValue(p1)
-                z_2.a
+                Unit
             }
         }
     }

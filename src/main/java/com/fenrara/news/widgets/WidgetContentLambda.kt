@@ -2,6 +2,7 @@ package com.fenrara.news.widgets
 
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.n_2
 import androidx.lifecycle.w_2
 
@@ -17,7 +18,7 @@ import h1.p_2
 
 import h2.f_2
 
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
 import s.u1_2
 import s.w1_2
@@ -26,7 +27,6 @@ import t0.l_2
 import t0.m_2
 import t0.q_2
 import t0.r_2
-import t0.w0_2
 
 /**
  * One class backs five lambda bodies. The variant value picks the body in invoke, and each body
@@ -56,7 +56,7 @@ class WidgetContentLambda(
             )
             1 -> {
                 val modifier = context as p_2
-                val state = feed as w0_2<Any?>
+                val state = feed as MutableState<Any?>
                 val content = config as k_2
                 val composer = p1 as m_2
                 val changed = p2 as Int
@@ -95,7 +95,7 @@ class WidgetContentLambda(
                 } else {
                     composerImpl.T()
                 }
-                r6.z_2.a
+                Unit
             }
             2 -> {
                 val item = context as j6.a_2
@@ -104,34 +104,34 @@ class WidgetContentLambda(
                 val composer = p1 as m_2
                 p2 as Int
                 h7.a_2.a(item, label, action, composer, r_2.B(9))
-                r6.z_2.a
+                Unit
             }
 
             3 -> {
-                val consumed = context as u_2
+                val consumed = context as Ref.FloatRef
                 val logic = feed as w1_2
                 val scope = config as u1_2
                 val value = p1 as Float
                 p2 as Float
 
-                // Only the part of value not yet recorded in consumed.d is converted. For example,
-                // value 30 with consumed.d 10 sends 20 through logic.d and logic.h.
-                val offset = logic.h(logic.d(value - consumed.d))
+                // Only the part of value not yet recorded in consumed is converted. For example,
+                // value 30 with consumed at 10 sends 20 through logic.d and logic.h.
+                val offset = logic.h(logic.d(value - consumed.element))
                 val target = scope.a
                 val scrollDelta = logic.d(logic.g(target.c(target.k, offset, 1)))
                 // This adds the delta computed back from c, which can differ from the requested
                 // offset. The next call's difference is therefore taken against this amount.
-                consumed.d += scrollDelta
-                r6.z_2.a
+                consumed.element += scrollDelta
+                Unit
             }
             else -> {
-                val owner = context as n_2
-                val observer = feed as w_2
+                val event = context as n_2
+                val owner = feed as w_2
                 val action = config as f7.a_2
                 val composer = p1 as m_2
                 p2 as Int
-                t4.c_2.b(owner, observer, action, composer, r_2.B(7))
-                r6.z_2.a
+                t4.c_2.b(event, owner, action, composer, r_2.B(7))
+                Unit
             }
         }
     }
