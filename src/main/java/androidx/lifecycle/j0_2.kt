@@ -32,6 +32,7 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.SharingCommand
@@ -160,24 +161,24 @@ class j0_2 : x6.i_2, f7.e_2 {
             // Kinds 2 and 12 never finish normally. Kind 2 ends by suspending or throwing, and
             // kind 12 loops until it suspends, so the caller is always told the block suspended.
             2, 12 -> {
-                task.invokeSuspend(r6.z_2.a)
-                return w6.a_2.COROUTINE_SUSPENDED
+                task.invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
             6 -> {
-                val unit = r6.z_2.a
+                val unit = Unit
                 task.invokeSuspend(unit)
                 return unit
             }
-            else -> return task.invokeSuspend(r6.z_2.a)
+            else -> return task.invokeSuspend(Unit)
         }
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any = r6.z_2.a
+        val unit: Any = Unit
         val captured = i
         when (d) {
             0 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: z7.a_2
                 val block: b4.i_2
                 when (e) {
@@ -232,7 +233,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 return unit
             }
             1 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
@@ -258,7 +259,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             2 -> {
                 val tableIds = h as IntArray
                 val tracker = f as b5.r0_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 // Label 3 is the resume after the observer was registered. It yields a throwable
                 // every time, either the failure passed in or m2.e_2.
@@ -363,7 +364,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             3 -> {
                 val workSpecId = (f as a6.t_2).c
                 val worker = g as ListenableWorker
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val info: Any?
                 when (e) {
                     0 -> {
@@ -410,7 +411,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             4 -> {
                 val context = h as Context
                 val session = f as g4.m_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: n1_2
                 val initialState: Any?
                 when (e) {
@@ -511,7 +512,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
             }
             5 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
@@ -557,7 +558,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 throw NullPointerException()
             }
             7 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: z7.a_2
                 val classifier: TextClassifier?
                 when (e) {
@@ -636,7 +637,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 val idRef = captured as kotlin.jvm.internal.w_2
                 val manager = g as l0.b1_2
                 val registrar: i1_2 = manager.a
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val range: r2.k0_2?
                 when (e) {
                     0 -> {
@@ -710,7 +711,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 val container = viewModel.container
                 val isRefreshing = viewModel.refreshing
                 val scope = h as r7.y_2?
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 run updated@{
                     val current: List<*>
@@ -830,7 +831,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 return suspended
             }
             10 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val bounds: Any?
                 when (e) {
                     0 -> {
@@ -864,7 +865,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             11 -> {
                 val target = g
                 val animatable = f as o.c_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
@@ -896,7 +897,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                 return unit
             }
             12 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val durationScale: kotlin.jvm.internal.u_2
                 val scope: r7.y_2
                 when (e) {
@@ -962,7 +963,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             }
             13 -> {
                 val context = f as Context
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val receiver: o4.b_2
                 val value: Any?
                 when (e) {
@@ -1036,7 +1037,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             }
             15 -> {
                 val session = g as o4.z_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (e != 0 && e != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1059,14 +1060,14 @@ class j0_2 : x6.i_2, f7.e_2 {
                     waited = r7.a0_2.i(r7.a0_2.C(remaining), this)
                     // When the delay returns without suspending, the loop checks the deadline
                     // again.
-                    if (waited != w6.a_2.COROUTINE_SUSPENDED) {
+                    if (waited != COROUTINE_SUSPENDED) {
                         waited = unit
                     }
                 } while (waited != suspended)
                 return suspended
             }
             16 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: n1_2
                 val story: Any?
                 when (e) {
@@ -1097,7 +1098,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             17 -> {
                 val state = h as u7.p0_2<Any?>
                 val command = g as SharingCommand
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)
@@ -1134,7 +1135,7 @@ class j0_2 : x6.i_2, f7.e_2 {
             else -> {
                 val upstream = f as u7.h_2
                 val state = h as u7.p0_2<Any?>
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (e) {
                     0 -> {
                         t5.u_2.Q(result)

@@ -16,6 +16,7 @@ import com.fenrara.news.data.Story
 import com.fenrara.news.push.PushManager
 import g4.a1_2
 import g4.p0_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import l0.b1_2
 import l0.t0_2
 import o.h1_2
@@ -99,31 +100,31 @@ class CoroutineTask : x6.i_2, f7.e_2 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseId) {
-            0 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            1 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            2 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            3 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            4 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            5 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            6 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
+            0 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            1 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            2 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            3 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            4 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            5 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            6 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
             // Builds the instance from the captured arg directly. value is neither cast nor used.
-            7 -> CoroutineTask(arg as b1_2, completion as v6.c_2, 7).invokeSuspend(r6.z_2.a)
-            8 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            9 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            10 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            11 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            12 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
+            7 -> CoroutineTask(arg as b1_2, completion as v6.c_2, 7).invokeSuspend(Unit)
+            8 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            9 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            10 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            11 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            12 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
             // The result of invokeSuspend is dropped, so a caller of this case always gets the
             // suspended marker back.
             13 -> {
-                (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-                w6.a_2.COROUTINE_SUSPENDED
+                (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            14 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            15 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            16 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            17 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
-            else -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(r6.z_2.a)
+            14 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            15 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            16 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            17 -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
+            else -> (create(value as r7.y_2, completion as v6.c_2) as CoroutineTask).invokeSuspend(Unit)
         }
     }
 
@@ -131,7 +132,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
         return when (caseId) {
             0 -> {
                 val node = arg as l0_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Case 0 sets label 2 before its only call. A resume with label 1 or 2 is accepted
                 // and just finishes.
@@ -154,10 +155,10 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             1 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -172,10 +173,10 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             2 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -190,10 +191,10 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             3 -> {
-                var outcome: Any? = w6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -213,7 +214,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 outcome
             }
             4 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var error: Throwable? = null
                 if (state != 0) {
@@ -243,13 +244,13 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     }
                 }
                 if (error == null) {
-                    return r6.z_2.a
+                    return Unit
                 }
                 // Errors end the body after logging. The failure is not rethrown to the caller.
                 Log.e("GlanceRemoteViewService", "Error when trying to start session for list items", error)
             }
             5 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -264,11 +265,11 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             6 -> {
                 val app = arg as NewsApp
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val storedDeviceId: Any?
                 if (state != 0 && state != 1) {
@@ -294,7 +295,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     // Returns with nothing registered when notifications are off. The device id is
                     // never read in that case.
                     if (!(enabled as Boolean)) {
-                        return r6.z_2.a
+                        return Unit
                     }
                     val deviceId = app.container.prefs.deviceId
                     label = 2
@@ -307,13 +308,13 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 if (id == null || id.isBlank()) {
                     PushManager.register(app)
                 }
-                r6.z_2.a
+                Unit
             }
             7 -> {
                 val manager = arg as b1_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = r6.z_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -348,7 +349,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
             8 -> {
                 val viewModel = arg as FeedViewModel
                 val loadingMore = viewModel.loadingMore
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -409,12 +410,12 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                     viewModel.updateHasMore(response.hasMore)
                 }
                 loadingMore.value = false
-                r6.z_2.a
+                Unit
             }
             9 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = r6.z_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -431,14 +432,14 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 unit
             }
             10 -> {
-                var outcome: Any? = w6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     t5.u_2.Q(result)
-                    outcome = r6.z_2.a
+                    outcome = Unit
                 } else {
                     t5.u_2.Q(result)
                     // Fresh ref holder per run, so state shared with the collector does not carry
@@ -453,14 +454,14 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 outcome
             }
             11 -> {
-                var outcome: Any? = w6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     t5.u_2.Q(result)
-                    outcome = r6.z_2.a
+                    outcome = Unit
                 } else {
                     t5.u_2.Q(result)
                     // Three fresh ref holders per run, all handed to the collector below.
@@ -476,7 +477,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 outcome
             }
             12 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -491,11 +492,11 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             13 -> {
                 val node = arg as q0_2
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 run resume@{
                     // Label 1 resumes straight into the frame loop. Label 2 first calls d() on the
@@ -550,7 +551,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 suspended
             }
             14 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val scope: r7.y_2
                 if (state != 0) {
@@ -575,10 +576,10 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             15 -> {
-                var outcome: Any? = w6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -600,9 +601,9 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 outcome
             }
             16 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = r6.z_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -622,7 +623,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                 unit
             }
             17 -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -637,10 +638,10 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
             else -> {
-                val suspended = w6.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -659,7 +660,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                         return suspended
                     }
                 }
-                r6.z_2.a
+                Unit
             }
         }
     }

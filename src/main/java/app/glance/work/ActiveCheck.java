@@ -11,7 +11,7 @@ public final class ActiveCheck implements f7.a_2 {
 
     @Override
     public final Object invoke() {
-        // Ids 0 and 1 only throw on a null target and return r6.z_2.a. Any other id returns a
+        // Ids 0 and 1 only throw on a null target and return Unit. Any other id returns a
         // Boolean.
         switch (this.id) {
             case 0 -> {
@@ -26,6 +26,6 @@ public final class ActiveCheck implements f7.a_2 {
                 return !s.j() || s.m();
             }
         }
-        return r6.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class DefaultValueSupplier implements f7.a_2 {
             case 28:
                 throw new IllegalStateException("No default glance id");
             case 19:
-                return r6.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any id not listed above, negative ones included, initialises e4.e_2 and returns
             // m4.a_2.B.
             default: {

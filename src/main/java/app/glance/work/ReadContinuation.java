@@ -17,6 +17,6 @@ public final class ReadContinuation extends x6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The owner's return value is dropped. This always reports suspension to its caller.
         owner.a(null, this);
-        return w6.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
