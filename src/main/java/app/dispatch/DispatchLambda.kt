@@ -82,7 +82,7 @@ class DispatchLambda(
             }
             1 -> {
                 val style = payload as GradientTextStyle
-                val size = style.colorValue
+                val size = style.size
                 // 9205357640488583168L is the packed "unspecified" size.
                 if ((size.value as PackedSize).packedValue == 9205357640488583168L ||
                     PackedSize.isEmpty((size.value as PackedSize).packedValue)

@@ -21,14 +21,14 @@ import z2.i_2;
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
     public final o_2 brush;
     public final float alpha;
-    public final f1_2 colorValue;
+    public final f1_2 size;
 
     public final e0_2 shader;
 
     public GradientTextStyle(o_2 brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.colorValue = r_2.s(new e_2(9205357640488583168L));
+        this.size = r_2.s(new e_2(9205357640488583168L));
         this.shader = r_2.m(
                 new app.dispatch.DispatchLambda(1, this)
         );
