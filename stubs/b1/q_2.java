@@ -2,13 +2,13 @@
 // no job reaches it (the app's theme runs through the source-form news.theme.NewsTheme composable).
 package b1;
 
-import t0.m_2;
+import androidx.compose.runtime.Composer;
 
 public final class q_2 {
     private q_2() {
     }
 
-    public static k_2 c(int key, Object block, m_2 composer) {
+    public static k_2 c(int key, Object block, Composer composer) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 }

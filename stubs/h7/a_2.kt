@@ -5,7 +5,7 @@
 package h7
 
 object a_2 {
-    fun a(item: j6.a_2, label: String, onClick: f7.a_2, composer: t0.m_2, changed: Int): Unit =
+    fun a(item: j6.a_2, label: String, onClick: f7.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("compile-only stand-in")
 
     fun x(size: Long): Long = throw UnsupportedOperationException("compile-only stand-in")

@@ -8,6 +8,6 @@ object a1_2 {
     fun b(
         text: String, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, fontStyle: Any?,
         fontWeight: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: r2.l0_2, composer: t0.m_2, changed: Int, changed1: Int, defaults: Int,
+        style: r2.l0_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ): Unit = throw UnsupportedOperationException("compile-only stand-in")
 }

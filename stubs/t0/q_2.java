@@ -5,7 +5,9 @@
 // S inserting, k createNode, n0 useNode, p end(isNode)); nothing implements it, so no job reaches it.
 package t0;
 
-public abstract class q_2 implements m_2 {
+import androidx.compose.runtime.Composer;
+
+public abstract class q_2 implements Composer {
     public long T;
     public boolean S;
 

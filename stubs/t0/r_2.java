@@ -5,6 +5,7 @@
 // stand-ins: no job reaches them.
 package t0;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -17,7 +18,7 @@ public final class r_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(ProvidedValue<?> value, k_2 content, m_2 composer, int changed) {
+    public static void a(ProvidedValue<?> value, k_2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
     }
 

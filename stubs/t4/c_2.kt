@@ -3,5 +3,5 @@
 package t4
 
 object c_2 {
-    fun b(event: androidx.lifecycle.n_2, owner: androidx.lifecycle.w_2, onEvent: f7.a_2, composer: t0.m_2, changed: Int): Unit = throw UnsupportedOperationException("compile-only stand-in")
+    fun b(event: androidx.lifecycle.n_2, owner: androidx.lifecycle.w_2, onEvent: f7.a_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("compile-only stand-in")
 }

@@ -4,7 +4,7 @@ package v
 
 object m_2 {
     @JvmStatic
-    fun a(modifier: Any?, composer: t0.m_2, changed: Int): Unit = throw UnsupportedOperationException("compile-only stand-in")
+    fun a(modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("compile-only stand-in")
 
     fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = throw UnsupportedOperationException("compile-only stand-in")
 }

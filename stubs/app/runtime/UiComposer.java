@@ -1,5 +1,5 @@
-// Joins the compiled form's name app.runtime.UiComposer to Compose's Composer (t0.m_2 is the same type).
+// Joins the compiled form's name app.runtime.UiComposer to Compose's Composer.
 package app.runtime;
 
-public interface UiComposer extends t0.m_2 {
+public interface UiComposer extends androidx.compose.runtime.Composer {
 }

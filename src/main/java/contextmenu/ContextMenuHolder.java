@@ -1,12 +1,13 @@
 package contextmenu;
 
+import androidx.compose.runtime.Composer;
+
 import b1.k_2;
 
 import f1.s_2;
 
 import h0.l_2;
 
-import t0.m_2;
 import t0.q1_2;
 import t0.q_2;
 
@@ -30,7 +31,7 @@ public final class ContextMenuHolder {
         holder.items.add(new k_2(-1789283891, true, new app.feed.FeedScreenLambda(content, holder, (kotlin.jvm.functions.Function3) leadingIcon, onClick)));
     }
 
-    public final void renderItems(ContextMenuColors colors, m_2 $composer, int $changed) {
+    public final void renderItems(ContextMenuColors colors, Composer $composer, int $changed) {
         q_2 $composer2 = (q_2) $composer;
         $composer2.b0(-798501095);
         int $dirty = ($composer2.f(colors) ? 4 : 2) | $changed | ($composer2.f(this) ? 32 : 16);

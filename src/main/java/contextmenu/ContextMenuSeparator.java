@@ -1,12 +1,13 @@
 package contextmenu;
 
+import androidx.compose.runtime.Composer;
+
 import f7.f_2;
 
 import o1.x_2;
 
 import r6.z_2;
 
-import t0.m_2;
 import t0.q_2;
 
 import v.h1_2;
@@ -19,7 +20,7 @@ public final class ContextMenuSeparator implements f_2 {
     @Override
     public final Object invoke(Object colors, Object $composer, Object $changed) {
         ContextMenuColors it = (ContextMenuColors) colors;
-        m_2 composer = (m_2) $composer;
+        Composer composer = (Composer) $composer;
         int $dirty = (Integer) $changed;
         // The colors group is filled in only if the caller passed zero for it.
         if (($dirty & 6) == 0) {

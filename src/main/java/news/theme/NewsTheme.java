@@ -2,6 +2,8 @@ package news.theme;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+
 import b0.e_2;
 
 import b1.k_2;
@@ -21,7 +23,6 @@ import p0.y0_2;
 
 import s0.d_2;
 
-import t0.m_2;
 import t0.q1_2;
 import t0.q_2;
 import t0.r_2;
@@ -77,7 +78,7 @@ public abstract class NewsTheme {
      * Resolves the dark flag, picks the matching palette, builds the color scheme and renders
      * content inside it.
      */
-    public static final void provideTheme(boolean darkTheme, k_2 content, m_2 $composer, int $changed) {
+    public static final void provideTheme(boolean darkTheme, k_2 content, Composer $composer, int $changed) {
         q_2 $composer2 = (q_2) $composer;
         $composer2.b0(817819878);
         int $dirty = $changed | 2;

@@ -4,6 +4,6 @@ package com.fenrara.news.widgets
 
 import com.fenrara.news.data.Story
 
-internal fun storyTags(story: Story, scope: androidx.glance.layout.RowScope, composer: t0.m_2, changed: Int): Any? = error("compile-only stand-in")
+internal fun storyTags(story: Story, scope: androidx.glance.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int): Any? = error("compile-only stand-in")
 
-internal fun storyColumn(story: Story, scope: androidx.glance.layout.ColumnScope, composer: t0.m_2, changed: Int): Any? = error("compile-only stand-in")
+internal fun storyColumn(story: Story, scope: androidx.glance.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int): Any? = error("compile-only stand-in")

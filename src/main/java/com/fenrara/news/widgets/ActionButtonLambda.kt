@@ -1,6 +1,7 @@
 package com.fenrara.news.widgets
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 
 import p0.a1_2
 import p0.f1_2
@@ -8,7 +9,6 @@ import p0.g1_2
 
 import r2.l0_2
 
-import t0.m_2
 import t0.q_2
 
 import news.theme.NewsPalette
@@ -29,20 +29,20 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
             0 -> renderCancelButton(
                         palette,
                         p1 as RowScope,
-                        p2 as m_2,
+                        p2 as Composer,
                         p3 as Int
                     )
             1 -> renderSaveButton(
                         palette,
                         p1 as RowScope,
-                        p2 as m_2,
+                        p2 as Composer,
                         p3 as Int
                     )
             2 -> {
                         // p1 is cast only as a type check. Its value is not used in any inline
                         // branch.
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         // Same mask test as the other lambdas. For example, changed = 16 gives
@@ -69,7 +69,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
             // Uses palette.accent, unlike variant 2, which uses palette.muted.
             3 -> {
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -87,7 +87,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
                     }
             4 -> {
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -105,7 +105,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
                     }
             5 -> {
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -123,7 +123,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
                     }
             6 -> {
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -141,7 +141,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
                     }
             7 -> {
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -159,7 +159,7 @@ class ActionButtonLambda(@JvmField val variant: Int, @JvmField val palette: News
                     }
             else -> {
                         p1 as RowScope
-                        val composer = p2 as m_2
+                        val composer = p2 as Composer
                         val changed = p3 as Int
                         val composerImpl = composer as q_2
                         if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.fenrara.news.data.Story
 
-import t0.m_2
-
 import t5.u_2
 
 /**
@@ -25,13 +23,13 @@ class StoryContentLambda(
             0 -> storyTags(
                 story,
                 p1 as androidx.glance.layout.RowScope,
-                p2 as m_2,
+                p2 as Composer,
                 p3 as Int
             )
             1 -> storyColumn(
                 story,
                 p1 as androidx.glance.layout.ColumnScope,
-                p2 as m_2,
+                p2 as Composer,
                 p3 as Int
             )
             else -> {

@@ -2,6 +2,7 @@ package com.fenrara.news.widgets
 
 import android.content.Context
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.n_2
 import androidx.lifecycle.w_2
@@ -24,7 +25,6 @@ import s.u1_2
 import s.w1_2
 
 import t0.l_2
-import t0.m_2
 import t0.q_2
 import t0.r_2
 
@@ -42,7 +42,7 @@ class WidgetContentLambda(
         this(context, feed, config, variant)
 
     /**
-     * p1 is always cast to m_2. p2 is cast to Int in every branch except variant 3, which casts
+     * p1 is always cast to Composer. p2 is cast to Int in every branch except variant 3, which casts
      * both p1 and p2 to Float.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -51,14 +51,14 @@ class WidgetContentLambda(
                 context as Context,
                 feed as CachedFeed,
                 config as WidgetConfig,
-                p1 as m_2,
+                p1 as Composer,
                 p2 as Int
             )
             1 -> {
                 val modifier = context as p_2
                 val state = feed as MutableState<Any?>
                 val content = config as k_2
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q_2
                 // The second argument is false only when the low two bits of changed equal 2. For
@@ -101,7 +101,7 @@ class WidgetContentLambda(
                 val item = context as j6.a_2
                 val label = feed as String
                 val action = config as f7.a_2
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 p2 as Int
                 h7.a_2.a(item, label, action, composer, r_2.B(9))
                 Unit
@@ -128,7 +128,7 @@ class WidgetContentLambda(
                 val event = context as n_2
                 val owner = feed as w_2
                 val action = config as f7.a_2
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 p2 as Int
                 t4.c_2.b(event, owner, action, composer, r_2.B(7))
                 Unit
