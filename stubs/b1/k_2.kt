@@ -8,8 +8,6 @@ package b1
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-import app.core.FunctionType
-
-open class k_2 private constructor(lambda: ComposableLambdaImpl) : ComposableLambda by lambda, FunctionType<Any?> {
+open class k_2 private constructor(lambda: ComposableLambdaImpl) : ComposableLambda by lambda, kotlin.Function<Any?> {
     constructor(key: Int, tracked: Boolean, block: Any) : this(ComposableLambdaImpl(key, tracked, block))
 }

@@ -8,18 +8,18 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import app.fn.Callback;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void backHandler(boolean enabled, Callback<?> onBack, UiComposer composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, (Callback<Unit>) onBack, composer, changed, 0);
+    public static void backHandler(boolean enabled, Function0<?> onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, (Function0<Unit>) onBack, composer, changed, 0);
     }
 
     public static SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {

@@ -2,14 +2,14 @@
 // com.fenrara.news.widgets.ComposableThunk (on no job's path) calls only renderItem.
 package app.lazylayout;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposableBlock;
 
 public final class LazyItems {
     private LazyItems() {
     }
 
-    public static void renderItem(Object key, int index, ItemStateHolder pinnedItems, ComposableBlock content, UiComposer composer, int changed) {
+    public static void renderItem(Object key, int index, ItemStateHolder pinnedItems, ComposableBlock content, Composer composer, int changed) {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 }

@@ -17,7 +17,7 @@ import app.material.DismissState;
 
 import app.overlay.OverlayController;
 
-import app.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.lazylayout.PinHandle;
 import app.lazylayout.ItemSlot;
@@ -36,7 +36,7 @@ import app.text.SessionHolder;
  * kind picks the teardown; target must be of the type the matching branch casts to, or dispose
  * throws ClassCastException.
  */
-public final class ActionCallback implements Disposable {
+public final class ActionCallback implements DisposableEffectResult {
     public final Object target;
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class ActionCallback implements Disposable {
         this.target = target;
     }
 
-    @Override // app.runtime.Disposable
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.glance.work.ObserverRegistry;
 
-import app.fn.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.backinput.BackInputCallback;
 
@@ -15,7 +15,7 @@ import app.state.ChangeObserver;
 import app.state.ToggleState;
 
 public final class BackCallbackController {
-    public Callback onBackPressed;
+    public Function0 onBackPressed;
     public final ObserverRegistry callbackState = new ObserverRegistry(this);
     public final BackInputCallback internalCallback;
 

@@ -1,45 +1,45 @@
 package app.activity;
 
-import app.fn.BinaryCallback;
-import app.fn.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import app.core.FunctionType;
-import app.core.VoidValue;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.compose.ComposeHelpers;
 
-import app.runtime.ChangedFlags;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.ComposableBlock;
 
 import news.theme.NewsTheme;
 
-public final class ContentRenderer implements BinaryCallback {
+public final class ContentRenderer implements Function2 {
     public final boolean enabled;
-    public final FunctionType content;
+    public final Function content;
     public final int kind;
 
-    public ContentRenderer(boolean z, FunctionType functionType, int i, int i2) {
+    public ContentRenderer(boolean z, Function functionType, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.content = functionType;
     }
 
-    @Override // app.fn.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The caller's integer is ignored; both branches pass fixed flags from
-        // ChangedFlags.update(49). Kind 0 needs content to be a Callback, others a
+        // updateChangedFlags(49). Kind 0 needs content to be a Function0, others a
         // ComposableBlock.
         switch (this.kind) {
             case 0:
-                ComposeHelpers.backHandler(this.enabled, (Callback) this.content, (UiComposer) obj, ChangedFlags.update(49));
+                ComposeHelpers.backHandler(this.enabled, (Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                NewsTheme.provideTheme(this.enabled, (ComposableBlock) this.content, (UiComposer) obj, ChangedFlags.update(49));
+                NewsTheme.provideTheme(this.enabled, (ComposableBlock) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
-        // Always returns VoidValue, whichever branch ran.
-        return VoidValue.INSTANCE;
+        // Always returns Unit, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

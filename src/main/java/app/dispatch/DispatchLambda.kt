@@ -15,7 +15,6 @@ import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
 import app.feed.FeedViewModel
 import app.text.GradientTextStyle
-import callback.Callback
 import com.fenrara.news.MainActivity
 import com.fenrara.news.widgets.WidgetConfigActivity
 import compat.LaunchOptions
@@ -69,7 +68,7 @@ import appwidget.WidgetManagerStore
 class DispatchLambda(
     val kind: Int,
     val payload: Any?,
-) : Callback {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {

@@ -4,22 +4,22 @@ import app.snapshot.SnapshotGlobals;
 import app.snapshot.SnapshotIds;
 import app.snapshot.StateSnapshot;
 
-import app.fn.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the argument type: 0 takes a Boolean, 1 takes SnapshotIds, any other kind a Long; a
  * mismatched argument throws ClassCastException.
  */
-public final class PushCallbackAdapter implements UnaryCallback {
+public final class PushCallbackAdapter implements Function1 {
     public final int kind;
-    public final UnaryCallback function;
+    public final Function1 function;
 
-    public PushCallbackAdapter(UnaryCallback callback, int i) {
+    public PushCallbackAdapter(Function1 callback, int i) {
         this.kind = i;
         this.function = callback;
     }
 
-    @Override // app.fn.UnaryCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,31 +2,32 @@ package com.fenrara.news.widgets;
 
 import app.ui.ComposableBlock;
 
-import app.fn.Callback;
-import app.fn.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.core.FunctionType;
-import app.core.VoidValue;
+import kotlin.Function;
+import kotlin.Unit;
 
-import app.runtime.ChangedFlags;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.lazylayout.ItemStateHolder;
 import app.lazylayout.LazyItems;
 
-public final class ComposableThunk implements app.fn.BinaryCallback {
+public final class ComposableThunk implements Function2 {
     public final int kind;
     public final int number;
     public final Object owner;
     public final Object onAction;
-    public final FunctionType fallback;
+    public final Function fallback;
     public final int changed;
 
     /**
      * This constructor always sets kind 0, so owner, onAction and fallback hold the widget-config
      * callbacks.
      */
-    public ComposableThunk(int number, UnaryCallback owner, Callback onAction, Callback fallback, int changed) {
+    public ComposableThunk(int number, Function1 owner, Function0 onAction, Function0 fallback, int changed) {
         this.kind = 0;
         this.number = number;
         this.owner = owner;
@@ -35,18 +36,18 @@ public final class ComposableThunk implements app.fn.BinaryCallback {
         this.changed = changed;
     }
 
-    @Override // app.fn.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return WidgetConfigActivityKt.renderWidgetConfigContent(this.number, (UnaryCallback) this.owner, (Callback) this.onAction, (Callback) this.fallback, this.changed, (UiComposer) obj, ((Integer) obj2).intValue());
+                return WidgetConfigActivityKt.renderWidgetConfigContent(this.number, (Function1) this.owner, (Function0) this.onAction, (Function0) this.fallback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Kind 1 ignores the caller's integer and recomputes the flags from the captured
                 // value with its lowest bit forced on.
-                int flags = ChangedFlags.update(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyItems.renderItem(this.owner, this.number, (ItemStateHolder) this.onAction, (ComposableBlock) this.fallback, composer, flags);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

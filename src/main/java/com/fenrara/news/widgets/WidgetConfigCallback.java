@@ -1,12 +1,12 @@
 package com.fenrara.news.widgets;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import ui.emit.ConfigState;
 
-import app.fn.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetConfigCallback implements BinaryCallback {
+public final class WidgetConfigCallback implements Function2 {
     public final int kind;
     public final WidgetConfigActivity activity;
     public final ConfigState stateHolder;
@@ -22,11 +22,11 @@ public final class WidgetConfigCallback implements BinaryCallback {
         this.widgetId = widgetId;
     }
 
-    @Override // app.fn.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a UiComposer and the second an Integer; kind 0 renders the
+        // The first argument must be a Composer and the second an Integer; kind 0 renders the
         // save content and every other kind the main content.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -1,12 +1,12 @@
 package com.fenrara.news.widgets;
 
-import app.fn.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.fn.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.material.ItemListState;
 
-public final class WidgetConfigThunk implements Callback {
+public final class WidgetConfigThunk implements Function0 {
     public final int kind;
     public final Object target;
     public final int number;
@@ -20,11 +20,11 @@ public final class WidgetConfigThunk implements Callback {
         this.number = number;
     }
 
-    @Override // app.fn.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return WidgetConfigActivityKt.notifyMaxItems((UnaryCallback) this.target, this.number);
+                return WidgetConfigActivityKt.notifyMaxItems((Function1) this.target, this.number);
             default:
                 // Any kind other than 0 uses number as an item index into the list layout.
                 return ((ItemListState) this.target).layout.items.itemAt(this.number);
