@@ -15,7 +15,6 @@ import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
 import app.feed.FeedViewModel
 import app.text.GradientTextStyle
-import callback.Callback
 import com.fenrara.news.MainActivity
 import com.fenrara.news.widgets.WidgetConfigActivity
 import compat.LaunchOptions
@@ -69,7 +68,7 @@ import appwidget.WidgetManagerStore
 class DispatchLambda(
     val kind: Int,
     val payload: Any?,
-) : Callback {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -82,7 +81,7 @@ class DispatchLambda(
             }
             1 -> {
                 val style = payload as GradientTextStyle
-                val size = style.colorValue
+                val size = style.size
                 // 9205357640488583168L is the packed "unspecified" size.
                 if ((size.value as PackedSize).packedValue == 9205357640488583168L ||
                     PackedSize.isEmpty((size.value as PackedSize).packedValue)
