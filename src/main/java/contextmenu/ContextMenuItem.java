@@ -8,7 +8,7 @@ import h1.m_2;
 
 import contextmenu.g_2;
 
-import r6.z_2;
+import kotlin.Unit;
 
 import t0.q_2;
 
@@ -54,6 +54,6 @@ public final class ContextMenuItem implements j_2 {
         } else {
             $composer.T();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import f7.f_2;
 
 import o1.x_2;
 
-import r6.z_2;
+import kotlin.Unit;
 
 import t0.q_2;
 
@@ -32,6 +32,6 @@ public final class ContextMenuSeparator implements f_2 {
         } else {
             $composer2.T();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
