@@ -1,4 +1,4 @@
-// Joins the shrunk name a.a_2 (merged top-level functions) to the library functions it holds:
+// Joins the name a.a_2 (merged top-level functions) to the library functions it holds:
 // M and L are Int.sp and Double.sp as packed TextUnit values, R is TextUnit(value, type) packed, t is
 // Float.coerceIn, e0 is Int.until.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

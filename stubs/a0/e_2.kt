@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged animation lambda reading the duration scale (shrunk to a0.e_2):
+// Compile-only stand-in for a merged animation lambda reading the duration scale (named a0.e_2):
 // no job reaches it.
 package a0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a1.c_2, an R8-merged outlined helper (v restores a draw context's
+// Compile-only stand-in for a1.c_2, a merged outlined helper (v restores a draw context's
 // saved size); called by RenderAction, on no job's path.
 package a1
 

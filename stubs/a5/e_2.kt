@@ -1,4 +1,4 @@
-// Compile-only stand-in for a class the compiled form merged (shrunk to a5.e_2): compose-ui's ClipEntry
+// Compile-only stand-in for a merged class (named a5.e_2): compose-ui's ClipEntry
 // (e = the ClipData) and PointerInputChangeEventProducer (o = produce): no job reaches it.
 package a5
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged group of the compiled form (kind 12: a coroutine context key,
+// Compile-only stand-in for a merged group (kind 12: a coroutine context key,
 // held by app.glance.work.LazyHolder); no job reaches it.
 package a6;
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name b0.e_2 to Compose's RoundedCornerShape(Dp): a(size) takes the size in dp.
+// Joins the name b0.e_2 to Compose's RoundedCornerShape(Dp): a(size) takes the size in dp.
 package b0
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,5 +1,5 @@
-// Joins the shrunk name b1.k_2 to Compose's ComposableLambdaImpl (internal and final, so this class
-// forwards to one): the compiled form builds it as k_2(key, tracked, block) and calls it as a
+// Joins the name b1.k_2 to Compose's ComposableLambdaImpl (internal and final, so this class
+// forwards to one): the code builds it as k_2(key, tracked, block) and calls it as a
 // ComposableLambda.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

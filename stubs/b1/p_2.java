@@ -1,4 +1,4 @@
-// Compile-only stand-in for an enum of Compose's internals under its shrunk name (Java can't extend an
+// Compile-only stand-in for an enum of Compose's internals under its short name (Java can't extend an
 // enum), extended by app.network.Mode; no job reaches it.
 package b1;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a compose-ui animation owner (shrunk to b2.y_2; c = its Animatable): no job reaches it.
+// Compile-only stand-in for a compose-ui animation owner (named b2.y_2; c = its Animatable): no job reaches it.
 package b2
 
 abstract class y_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged Glance suspend lambda (shrunk to b4.i_2), built with its captured
+// Compile-only stand-in for a merged Glance suspend lambda (named b4.i_2), built with its captured
 // values and kind: no job reaches it.
 package b4
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged flow collector (shrunk to b5.j0_2), built with its four captured
+// Compile-only stand-in for a merged flow collector (named b5.j0_2), built with its four captured
 // values and its kind: no job reaches it.
 package b5
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Room's invalidation tracker as WorkManager ships it (shrunk to b5.r0_2;
+// Compile-only stand-in for Room's invalidation tracker as WorkManager ships it (named b5.r0_2;
 // a = the database, h = the observed-table counts, i = the notifier): no job reaches it.
 package b5
 

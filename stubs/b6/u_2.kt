@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's WorkForegroundRunnable statics (shrunk to b6.u_2; a = the log
+// Compile-only stand-in for WorkManager's WorkForegroundRunnable statics (named b6.u_2; a = the log
 // tag): no job reaches it.
 package b6
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's WorkForegroundUpdater (shrunk to b6.w_2; a.a = its task
+// Compile-only stand-in for WorkManager's WorkForegroundUpdater (named b6.w_2; a.a = its task
 // executor's serial executor): no job reaches it.
 package b6
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity-compose's merged ActivityResultCallback lambda (shrunk to c.y_2;
+// Compile-only stand-in for activity-compose's merged ActivityResultCallback lambda (named c.y_2;
 // b = onActivityResult); only SwitchAction kind 0 (on no job's path) builds it.
 package c
 

@@ -1,5 +1,5 @@
-// Joins the compiled form's name coroutines.ContinuationBase to the Kotlin runtime's ContinuationImpl,
-// the base of a compiled suspend function's continuation.
+// Joins the name coroutines.ContinuationBase to the Kotlin runtime's ContinuationImpl,
+// the base of a merged suspend function's continuation.
 package coroutines;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's AppWidgetId (shrunk to e4.i_2; a = the app widget id), internal in
+// Compile-only stand-in for Glance's AppWidgetId (named e4.i_2; a = the app widget id), internal in
 // the served glance-appwidget: no job reaches it.
 package e4
 

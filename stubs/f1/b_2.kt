@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged frame callback (shrunk to f1.b_2), built with its kind and the
+// Compile-only stand-in for a merged frame callback (named f1.b_2), built with its kind and the
 // callback it wraps: no job reaches it.
 package f1
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's MutableSnapshot (shrunk to f1.d_2; C = takeNestedMutableSnapshot,
+// Compile-only stand-in for Compose's MutableSnapshot (named f1.d_2; C = takeNestedMutableSnapshot,
 // j = makeCurrent, w().d() = apply().check(), c = dispose): no job reaches it.
 package f1
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's snapshot statics (shrunk to f1.o_2; j = the current snapshot):
+// Compile-only stand-in for Compose's snapshot statics (named f1.o_2; j = the current snapshot):
 // no job reaches it.
 package f1
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's SnapshotStateList (shrunk to f1.s_2; a final class, so a plain
+// Compile-only stand-in for Compose's SnapshotStateList (named f1.s_2; a final class, so a plain
 // list here): no job reaches it.
 package f1
 

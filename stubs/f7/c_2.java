@@ -1,4 +1,4 @@
-// Joins the shrunk name f7.c_2 to Kotlin's Function1 (an interface Java can implement).
+// Joins the name f7.c_2 to Kotlin's Function1 (an interface Java can implement).
 package f7;
 
 import kotlin.jvm.functions.Function1;

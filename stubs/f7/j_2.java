@@ -1,4 +1,4 @@
-// Compile-only stand-in for f7.j_2, Kotlin's Function7 as the compiled form calls it (invoke named c,
+// Compile-only stand-in for f7.j_2, Kotlin's Function7 as the code calls it (invoke named c,
 // typed parameters); contextmenu.ContextMenuItem (on no job's path) implements it.
 package f7;
 

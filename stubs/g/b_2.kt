@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity's ActivityResult (shrunk to g.b_2; d = resultCode, e = data);
+// Compile-only stand-in for activity's ActivityResult (named g.b_2; d = resultCode, e = data);
 // only SwitchAction kind 0 (on no job's path) reads it.
 package g
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity's ActivityResultRegistry.CallbackAndContract (shrunk to g.g_2);
+// Compile-only stand-in for activity's ActivityResultRegistry.CallbackAndContract (named g.g_2);
 // only SwitchAction kind 0 (on no job's path) builds it.
 package g
 

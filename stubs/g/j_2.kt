@@ -1,4 +1,4 @@
-// Joins the shrunk name g.j_2 (the launcher ActivityResultRegistry.register returns) to its stand-in
+// Joins the name g.j_2 (the launcher ActivityResultRegistry.register returns) to its stand-in
 // under the readable name.
 package g
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui's PopupLayout (shrunk to g3.t_2; E = last location, o = the
+// Compile-only stand-in for compose-ui's PopupLayout (named g3.t_2; E = last location, o = the
 // anchor view, j = update position): no job reaches it.
 package g3
 

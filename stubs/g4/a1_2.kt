@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's remote-views service (shrunk to g4.a1_2; b = the widget id, a =
+// Compile-only stand-in for Glance's remote-views service (named g4.a1_2; b = the widget id, a =
 // start a session): no job reaches it.
 package g4
 

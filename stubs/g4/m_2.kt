@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's AppWidgetSession (shrunk to g4.m_2): no job reaches it.
+// Compile-only stand-in for Glance's AppWidgetSession (named g4.m_2): no job reaches it.
 package g4
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -8,7 +8,7 @@ abstract class m_2 {
     abstract val b: AtomicBoolean
     abstract val m: Slot
 
-    /** A session field reset through its shrunk setter names. */
+    /** A session field reset through its short setter names. */
     interface Slot {
         fun i(value: Any?)
         fun e(value: Any?)

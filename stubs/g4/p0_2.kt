@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's GlanceAppWidgetManager (shrunk to g4.p0_2; a = cleanup, d =
+// Compile-only stand-in for Glance's GlanceAppWidgetManager (named g4.p0_2; a = cleanup, d =
 // update a receiver): no job reaches it.
 package g4
 
@@ -7,7 +7,7 @@ import android.content.Context
 class p0_2(context: Context) {
     suspend fun a(): Any? = error("compile-only stand-in")
 
-    /** a as compiled form calls it, with its continuation. */
+    /** a as the code calls it, with its continuation. */
     @JvmName("aWithContinuation")
     fun a(continuation: v6.c_2): Any? = error("compile-only stand-in")
 

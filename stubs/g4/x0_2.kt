@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's GlanceAppWidgetReceiver (shrunk to g4.x0_2) with its internal
+// Compile-only stand-in for Glance's GlanceAppWidgetReceiver (named g4.x0_2) with its internal
 // entry points: no job reaches it.
 package g4
 

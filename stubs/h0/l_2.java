@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged composable lambda group of the compiled form (kind 10: MaterialTheme
+// Compile-only stand-in for a merged composable lambda group (kind 10: MaterialTheme
 // with the theme's colours, shapes and typography; kind 11 ContextMenuScope.Content's restart); no job
 // reaches it.
 package h0;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for h2.h0_2, Compose's layout-node draw scope under shrunk member names;
+// Compile-only stand-in for h2.h0_2, Compose's layout-node draw scope under short member names;
 // RenderAction (on no job's path) calls a() and reads d.e.a.
 package h2
 

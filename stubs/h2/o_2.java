@@ -7,7 +7,7 @@ public abstract class o_2 {
 
     public abstract void clear();
 
-    /** The hit list under its shrunk member name. */
+    /** The hit list under its short member name. */
     public interface Hits {
         boolean h();
     }

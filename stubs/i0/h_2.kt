@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's copy-to-clipboard suspend lambda (shrunk to i0.h_2), built with
+// Compile-only stand-in for foundation's copy-to-clipboard suspend lambda (named i0.h_2), built with
 // the range, the text, the clipboard scope and a continuation: no job reaches it.
 package i0
 

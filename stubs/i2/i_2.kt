@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui's AndroidClipboard (shrunk to i2.i_2; a.a = the platform
+// Compile-only stand-in for compose-ui's AndroidClipboard (named i2.i_2; a.a = the platform
 // ClipboardManager): no job reaches it.
 package i2
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name i2.m0 to Compose's platform composition locals: a is LocalConfiguration.
+// Joins the name i2.m0 to Compose's platform composition locals: a is LocalConfiguration.
 package i2;
 
 import android.content.res.Configuration;

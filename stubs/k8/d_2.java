@@ -7,7 +7,7 @@ public abstract class d_2 {
 
     public abstract Connection h();
 
-    /** The connection under its shrunk field names. */
+    /** The connection under its short field names. */
     public abstract static class Connection {
         public Object b;
         public Object g;

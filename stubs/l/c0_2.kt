@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.collection's MutableLongObjectMap (shrunk to l.c0_2; h = set): no
+// Compile-only stand-in for androidx.collection's MutableLongObjectMap (named l.c0_2; h = set): no
 // job reaches it.
 package l
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's text selection manager (shrunk to l0.b1_2; d = the selected
+// Compile-only stand-in for foundation's text selection manager (named l0.b1_2; d = the selected
 // text and range, w = the clipboard scope): no job reaches it.
 package l0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's selection helpers (shrunk to l0.d1_2; q = the text direction at
+// Compile-only stand-in for foundation's selection helpers (named l0.d1_2; q = the text direction at
 // an offset): no job reaches it.
 package l0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's selection registrar (shrunk to l0.i1_2; c = the selectables
+// Compile-only stand-in for foundation's selection registrar (named l0.i1_2; c = the selectables
 // by id, k = the subselections state): no job reaches it.
 package l0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's MultiWidgetSelectionDelegate (shrunk to l0.p_2; e = the text,
+// Compile-only stand-in for foundation's MultiWidgetSelectionDelegate (named l0.p_2; e = the text,
 // c = the layout result getter): no job reaches it.
 package l0
 

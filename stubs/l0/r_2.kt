@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation suspend lambda that asks for a text classification (shrunk to
+// Compile-only stand-in for a foundation suspend lambda that asks for a text classification (named
 // l0.r_2): no job reaches it.
 package l0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation state holding a coroutine context (shrunk to l0.s_2; a = the
+// Compile-only stand-in for a foundation state holding a coroutine context (named l0.s_2; a = the
 // context): no job reaches it.
 package l0
 

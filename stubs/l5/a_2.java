@@ -1,4 +1,4 @@
-// Joins the shrunk name l5.a_2 to androidx.sqlite's SQLiteConnection (an interface Java can name).
+// Joins the name l5.a_2 to androidx.sqlite's SQLiteConnection (an interface Java can name).
 package l5;
 
 import androidx.sqlite.SQLiteConnection;

@@ -1,4 +1,4 @@
-// Joins the shrunk name n1.b_2 to Compose's Offset equality on packed values (b is equals-impl0).
+// Joins the name n1.b_2 to Compose's Offset equality on packed values (b is equals-impl0).
 package n1;
 
 public final class b_2 {

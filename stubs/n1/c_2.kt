@@ -1,4 +1,4 @@
-// Compile-only stand-in for n1.c_2, Compose's geometry Rect under shrunk member names (a left,
+// Compile-only stand-in for n1.c_2, Compose's geometry Rect under short member names (a left,
 // b top, c() top-left offset, b() size); used by RenderAction, on no job's path.
 package n1
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an animation-core suspend action (shrunk to o.b_2), called with its
+// Compile-only stand-in for an animation-core suspend action (named o.b_2), called with its
 // continuation: no job reaches it.
 package o
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for merged animation-core functions (shrunk to o.d_2; l = spring, f = animate
+// Compile-only stand-in for merged animation-core functions (named o.d_2; l = spring, f = animate
 // an Animatable to a target): no job reaches it.
 package o
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for o1.o_2, Compose's ShaderBrush as the compiled form reads it (its current
+// Compile-only stand-in for o1.o_2, Compose's ShaderBrush as the code reads it (its current
 // shader); app.text.GradientTextStyle and DispatchLambda kind 1 (on no job's path) use only this.
 package o1;
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name o1.s_2 to the statics of Compose's Color value class, on packed values:
+// Joins the name o1.s_2 to the statics of Compose's Color value class, on packed values:
 // c = equals, i = toString, h = its stability flag, g = Unspecified.
 package o1
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name o1.x_2 to Compose's colour functions: d(argb) is Color(Long) as its packed value,
+// Joins the name o1.x_2 to Compose's colour functions: d(argb) is Color(Long) as its packed value,
 // b is RectangleShape.
 package o1
 

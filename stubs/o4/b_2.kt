@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's configuration-change receiver (shrunk to o4.b_2; a = read the
+// Compile-only stand-in for Glance's configuration-change receiver (named o4.b_2; a = read the
 // current value, c = its intent filter): no job reaches it.
 package o4
 

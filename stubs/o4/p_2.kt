@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Glance suspend block called with its continuation (shrunk to o4.p_2): no
+// Compile-only stand-in for a Glance suspend block called with its continuation (named o4.p_2): no
 // job reaches it.
 package o4
 

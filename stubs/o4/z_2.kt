@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's session worker scope (shrunk to o4.z_2; e = the deadline, a = the
+// Compile-only stand-in for Glance's session worker scope (named o4.z_2; e = the deadline, a = the
 // time left): no job reaches it.
 package o4
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name o7.f_2 (merged Kotlin text functions) to the stdlib: j0 = isBlank.
+// Joins the name o7.f_2 (merged Kotlin text functions) to the stdlib: j0 = isBlank.
 package o7;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for material3's Text as R8 left it (shrunk to p0.a1_2.b: text, modifier, colour,
+// Compile-only stand-in for material3's Text as the code calls it (named p0.a1_2.b: text, modifier, colour,
 // then defaulted parameters, style, composer and flags), called by ActionButtonLambda, which no job
 // reaches.
 package p0

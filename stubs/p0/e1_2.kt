@@ -1,4 +1,4 @@
-// Compile-only stand-in for a material3 node that follows an interaction source (shrunk to p0.e1_2;
+// Compile-only stand-in for a material3 node that follows an interaction source (named p0.e1_2;
 // r = the source): no job reaches it.
 package p0
 

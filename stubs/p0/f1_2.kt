@@ -1,4 +1,4 @@
-// Joins the shrunk name p0.f1_2 to material3 Typography as the compiled form calls it: seven styles,
+// Joins the name p0.f1_2 to material3 Typography as the code calls it: seven styles,
 // which its default mask (6574) puts at displayLarge, headlineMedium, titleLarge, bodyLarge,
 // bodyMedium, labelMedium and labelSmall; n and o are labelMedium and labelSmall.
 package p0

@@ -1,4 +1,4 @@
-// Compile-only stand-in for material3's LocalTypography (internal to it; shrunk to p0.g1_2.a), read
+// Compile-only stand-in for material3's LocalTypography (internal to it; named p0.g1_2.a), read
 // through t0.q_2 by ActionButtonLambda, which no job reaches.
 package p0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for material3's lightColorScheme as the compiled form calls it (ten roles and a
+// Compile-only stand-in for material3's lightColorScheme as the code calls it (ten roles and a
 // default mask, giving the 48-role p0.h_2); no job reaches it.
 package p0;
 

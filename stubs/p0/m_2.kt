@@ -1,4 +1,4 @@
-// Compile-only stand-in for p0.m_2, Compose's draw transform under shrunk member names (k
+// Compile-only stand-in for p0.m_2, Compose's draw transform under short member names (k
 // translate, h rotate); used by RenderAction, on no job's path.
 package p0
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name p0.o0_2 to material3 Shapes (extraSmall to extraLarge); shapes is the real value.
+// Joins the name p0.o0_2 to material3 Shapes (extraSmall to extraLarge); shapes is the real value.
 package p0
 
 import androidx.compose.foundation.shape.CornerBasedShape

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's state store (shrunk to p4.f_2; c = getValue with its
+// Compile-only stand-in for Glance's state store (named p4.f_2; c = getValue with its
 // continuation): no job reaches it.
 package p4
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's pointer gesture in progress (shrunk to q.b1_2): no job
+// Compile-only stand-in for foundation's pointer gesture in progress (named q.b1_2): no job
 // reaches it.
 package q
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation gesture that ends each frame (shrunk to q.d1_2; d = end):
+// Compile-only stand-in for a foundation gesture that ends each frame (named q.d1_2; d = end):
 // no job reaches it.
 package q
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation suspend lambda that creates a TextClassifier (shrunk to
+// Compile-only stand-in for a foundation suspend lambda that creates a TextClassifier (named
 // q.f_2): no job reaches it.
 package q
 

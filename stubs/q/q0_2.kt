@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation gesture node (shrunk to q.q0_2; w = the gesture in progress,
+// Compile-only stand-in for a foundation gesture node (named q.q0_2; w = the gesture in progress,
 // B = its channel): no job reaches it.
 package q
 

@@ -1,4 +1,4 @@
-// The compiler's outlined toString step for a colour field (shrunk to q.x0_2): appends the packed
+// The compiler's outlined toString step for a colour field (named q.x0_2): appends the packed
 // colour as Compose's Color prints it, then the next label; c is an outlined
 // three-part string concatenation.
 package q;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation node that follows an interaction source (shrunk to q.z_2;
+// Compile-only stand-in for a foundation node that follows an interaction source (named q.z_2;
 // r = the source): no job reaches it.
 package q
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for q1.d_2, Compose's DrawScope under shrunk member names (G drawImage,
+// Compile-only stand-in for q1.d_2, Compose's DrawScope under short member names (G drawImage,
 // V drawArc, R center, C drawContext, y toPx, c size); used by RenderAction, on no job's path.
 package q1
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for r0.f_2, material3's pull-to-refresh state under shrunk member names;
+// Compile-only stand-in for r0.f_2, material3's pull-to-refresh state under short member names;
 // RenderAction (on no job's path) reads a.a.d().
 package r0
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's SpanStyle (shrunk to r2.e0_2), its fields under their shrunk
+// Compile-only stand-in for Compose's SpanStyle (named r2.e0_2), its fields under their short
 // names: no job reaches it.
 package r2
 

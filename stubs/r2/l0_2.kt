@@ -1,4 +1,4 @@
-// Joins the shrunk name r2.l0_2 to Compose's TextStyle as the compiled form calls it: colour, font
+// Joins the name r2.l0_2 to Compose's TextStyle as the code calls it: colour, font
 // size, weight, family, letter spacing and line height (packed values); the int stands for the
 // defaulted parameters, and the mask's bits 0 and 7 mark a defaulted colour and letter spacing.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

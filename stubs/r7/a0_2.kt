@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' merged statics (shrunk to r7.a0_2: s = isActive of a
+// Compile-only stand-in for kotlinx.coroutines' merged statics (named r7.a0_2: s = isActive of a
 // scope, t = isActive of a context), no job reaches those; v = launch forwards to the real library.
 package r7
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name r7.y_2 to kotlinx.coroutines' CoroutineScope (v = coroutineContext).
+// Joins the name r7.y_2 to kotlinx.coroutines' CoroutineScope (v = coroutineContext).
 package r7
 
 import kotlin.coroutines.CoroutineContext

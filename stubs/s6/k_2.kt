@@ -1,4 +1,4 @@
-// Joins the shrunk name s6.k_2 (merged Kotlin collection functions) to the stdlib: M = listOf(vararg), e0 = toList.
+// Joins the name s6.k_2 (merged Kotlin collection functions) to the stdlib: M = listOf(vararg), e0 = toList.
 package s6
 
 object k_2 {

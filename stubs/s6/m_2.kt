@@ -1,4 +1,4 @@
-// Compile-only stand-in for merged Kotlin collection functions (shrunk to s6.m_2: F0 = toIntArray,
+// Compile-only stand-in for merged Kotlin collection functions (named s6.m_2: F0 = toIntArray,
 // J0 = toSet, y0 = plus): no job reaches it.
 package s6
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name s6.n_2 (merged Kotlin collection functions) to the stdlib's rule: h0 =
+// Joins the name s6.n_2 (merged Kotlin collection functions) to the stdlib's rule: h0 =
 // collectionSizeOrDefault.
 package s6
 

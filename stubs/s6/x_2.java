@@ -1,4 +1,4 @@
-// Joins the shrunk name s6.x_2 (merged Kotlin map functions) to the stdlib: c0 is toMutableMap.
+// Joins the name s6.x_2 (merged Kotlin map functions) to the stdlib: c0 is toMutableMap.
 package s6;
 
 import java.util.Map;

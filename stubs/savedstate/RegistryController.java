@@ -1,5 +1,5 @@
 // Compile-only stand-in for savedstate.RegistryController, androidx.savedstate's
-// SavedStateRegistryController over the compiled form's registry; state.saved.SavedStateOwner (on no
+// SavedStateRegistryController over the code's registry; state.saved.SavedStateOwner (on no
 // job's path) uses only these members.
 package savedstate;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's MutableInteractionSource (shrunk to t.i_2; a = interactions
+// Compile-only stand-in for foundation's MutableInteractionSource (named t.i_2; a = interactions
 // and emit): no job reaches it.
 package t
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's ProvidableCompositionLocal under its shrunk name, held by
+// Compile-only stand-in for Compose's ProvidableCompositionLocal under its short name, held by
 // activity-compose's local holders; no job reaches it.
 package t0;
 

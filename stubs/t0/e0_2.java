@@ -1,4 +1,4 @@
-// Joins the shrunk name t0.e0_2 to Compose's State (an interface Java can name).
+// Joins the name t0.e0_2 to Compose's State (an interface Java can name).
 package t0;
 
 import androidx.compose.runtime.State;

@@ -1,4 +1,4 @@
-// Joins the shrunk name t0.f1_2 to Compose's MutableState (an interface Java can name).
+// Joins the name t0.f1_2 to Compose's MutableState (an interface Java can name).
 package t0;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's ComposerImpl under its shrunk member names (b0 startRestartGroup,
+// Compile-only stand-in for Compose's ComposerImpl under its short member names (b0 startRestartGroup,
 // Q shouldExecute, V startDefaults, A defaultsInvalid, T skipToGroupEnd, q endDefaults, j consume,
 // t endRestartGroup, f changed(Object), g changed(Boolean), h changedInstance, N rememberedValue,
 // k0 updateRememberedValue, T compositeKeyHashCode, l currentCompositionLocalMap, d0 startReusableNode,

@@ -1,6 +1,6 @@
-// Joins the shrunk name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
+// Joins the name t0.r_2 (merged Compose runtime functions) to the ones it holds: a is
 // CompositionLocalProvider(value, content), B is updateChangedFlags. o (the frame clock of a context,
-// whose s is withFrameNanos), s/m (mutableStateOf/derivedStateOf, as the compiled form's t0.f1_2 and
+// whose s is withFrameNanos), s/m (mutableStateOf/derivedStateOf, as the code's t0.f1_2 and
 // t0.e0_2) and z/p/v (the node Updater's set, compositeKeyHash set and apply) are compile-only
 // stand-ins: no job reaches them.
 package t0;
@@ -26,11 +26,11 @@ public final class r_2 {
         throw new UnsupportedOperationException("compile-only stand-in");
     }
 
-    /** A frame clock under its shrunk member name. */
+    /** A frame clock under its short member name. */
     public interface FrameClock {
         Object s(Object onFrame, kotlin.coroutines.Continuation<? super Object> continuation);
 
-        /** s as compiled-form Kotlin calls it, with its continuation. */
+        /** s as merged-lambda Kotlin calls it, with its continuation. */
         Object s(Object onFrame, v6.c_2 continuation);
     }
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name t0.v2_2 to Compose's staticCompositionLocalOf: the local it makes, and a = provides.
+// Joins the name t0.v2_2 to Compose's staticCompositionLocalOf: the local it makes, and a = provides.
 package t0
 
 import androidx.compose.runtime.ProvidableCompositionLocal

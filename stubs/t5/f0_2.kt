@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's ListenableFuture await (shrunk to t5.f0_2.a, with its
+// Compile-only stand-in for WorkManager's ListenableFuture await (named t5.f0_2.a, with its
 // continuation): no job reaches it.
 package t5
 

@@ -1,5 +1,5 @@
-// A merged holder (shrunk to t5.u_2). d and g are the story tag composables of the detail's tag row,
-// called in compiled form: they run components.LevelBadge and components.StoryTag. Q (Result's
+// A merged holder (named t5.u_2). d and g are the story tag composables of the detail's tag row,
+// called with an explicit composer: they run components.LevelBadge and components.StoryTag. Q (Result's
 // throwOnFailure) and w (a swallowed error's report) are compile-only stand-ins: no job reaches them.
 package t5
 

@@ -1,4 +1,4 @@
-// The compiled form's u.a_2: Compose's outlined precondition failure (a throws IllegalArgumentException).
+// The code's u.a_2: Compose's outlined precondition failure (a throws IllegalArgumentException).
 package u;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' SharedFlow of interactions (shrunk to u7.f0_2; i =
+// Compile-only stand-in for kotlinx.coroutines' SharedFlow of interactions (named u7.f0_2; i =
 // collect with a continuation; Source is what holds one under a): no job reaches it.
 package u7
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name u7.g0_2 (merged kotlinx.coroutines flow functions) to the library: k = first.
+// Joins the name u7.g0_2 (merged kotlinx.coroutines flow functions) to the library: k = first.
 // g = collect, h = distinctUntilChanged and j = first-matching are compile-only: no job reaches them.
 package u7
 
@@ -9,7 +9,7 @@ object g0_2 {
     @JvmStatic
     suspend fun <T> k(flow: Flow<T>): T = flow.first()
 
-    /** k as compiled form calls it, with its continuation (compile-only). */
+    /** k as the code calls it, with its continuation (compile-only). */
     @JvmStatic
     @JvmName("kWithContinuation")
     fun k(flow: Flow<*>, continuation: v6.c_2): Any? = error("compile-only stand-in")

@@ -1,4 +1,4 @@
-// Joins the shrunk name u7.h_2 to kotlinx.coroutines' Flow.
+// Joins the name u7.h_2 to kotlinx.coroutines' Flow.
 package u7;
 
 import kotlinx.coroutines.flow.Flow;

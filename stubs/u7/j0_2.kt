@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' SharingStarted companion (shrunk to u7.j0_2; a =
+// Compile-only stand-in for kotlinx.coroutines' SharingStarted companion (named u7.j0_2; a =
 // Eagerly, b = Lazily): no job reaches it.
 package u7
 

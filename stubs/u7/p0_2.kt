@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' StateFlowImpl (shrunk to u7.p0_2; h = compareAndSet,
+// Compile-only stand-in for kotlinx.coroutines' StateFlowImpl (named u7.p0_2; h = compareAndSet,
 // f = subscriptionCount): no job reaches it.
 package u7
 

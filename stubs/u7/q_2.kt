@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' distinct-until-changed flow (shrunk to u7.q_2; collect
+// Compile-only stand-in for kotlinx.coroutines' distinct-until-changed flow (named u7.q_2; collect
 // takes its continuation): no job reaches it.
 package u7
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name v2.l_2 to Compose's FontFamily(fonts); family is the real value.
+// Joins the name v2.l_2 to Compose's FontFamily(fonts); family is the real value.
 package v2
 
 import androidx.compose.ui.text.font.FontFamily

@@ -1,4 +1,4 @@
-// Joins the shrunk name v2.s_2 to Compose's FontWeight and its named weights (h = Normal, i = Medium, j = SemiBold).
+// Joins the name v2.s_2 to Compose's FontWeight and its named weights (h = Normal, i = Medium, j = SemiBold).
 package v2
 
 import androidx.compose.ui.text.font.FontWeight

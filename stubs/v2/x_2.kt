@@ -1,4 +1,4 @@
-// Joins the shrunk name v2.x_2 to Compose's Font; font is the real value.
+// Joins the name v2.x_2 to Compose's Font; font is the real value.
 package v2
 
 import androidx.compose.ui.text.font.Font

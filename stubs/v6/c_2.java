@@ -1,4 +1,4 @@
-// Joins the shrunk name v6.c_2 to Kotlin's Continuation (an interface Java can name).
+// Joins the name v6.c_2 to Kotlin's Continuation (an interface Java can name).
 package v6;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' NopCollector (shrunk to v7.u_2; d = the instance): no
+// Compile-only stand-in for kotlinx.coroutines' NopCollector (named v7.u_2; d = the instance): no
 // job reaches it.
 package v7
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' main dispatcher holder (shrunk to w7.o_2; a.i = the
+// Compile-only stand-in for kotlinx.coroutines' main dispatcher holder (named w7.o_2; a.i = the
 // immediate dispatcher): no job reaches it.
 package w7
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name w8.d_2 to the lists of the UnifiedPush connector's DBStore: f is the
+// Joins the name w8.d_2 to the lists of the UnifiedPush connector's DBStore: f is the
 // distributor store's list(), h the registrations store's listToken(instance, db), whose entries'
 // b is the connection token.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

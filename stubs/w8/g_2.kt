@@ -1,4 +1,4 @@
-// Joins the shrunk name w8.g_2 to the UnifiedPush connector's own store, its internal DBStore:
+// Joins the name w8.g_2 to the UnifiedPush connector's own store, its internal DBStore:
 // g.r is DBStore.get, d its distributor store and e its registrations store. Each store's a is the
 // DBStore whose databases it uses, the distributor store's c() is its get() (the distributor in
 // use) and a distributor's a is its package name.

@@ -1,4 +1,4 @@
-// Joins the shrunk name w8.h_2 to Compose's resource Font(resId, weight).
+// Joins the name w8.h_2 to Compose's resource Font(resId, weight).
 package w8
 
 import androidx.compose.ui.text.font.Font

@@ -1,4 +1,4 @@
-// Joins the shrunk name x6.c_2 to the Kotlin runtime's ContinuationImpl, the base of a compiled
+// Joins the name x6.c_2 to the Kotlin runtime's ContinuationImpl, the base of a compiled
 // suspend function's continuation.
 package x6;
 

@@ -1,6 +1,6 @@
-// Joins the shrunk name x6.i_2 to the Kotlin runtime's SuspendLambda, the base of a compiled suspend lambda.
-// Compiled-form Kotlin subclasses (androidx.lifecycle.j0_2, app.network.CoroutineTask) name create in its
-// compiled form (with a v6.c_2 continuation) and start invokeSuspend with Unit: those forms are declared here.
+// Joins the name x6.i_2 to the Kotlin runtime's SuspendLambda, the base of a merged suspend lambda.
+// Merged-lambda Kotlin subclasses (androidx.lifecycle.j0_2, app.network.CoroutineTask) name create in its
+// continuation-taking form (with a v6.c_2 continuation) and start invokeSuspend with Unit: those forms are declared here.
 package x6;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ public abstract class i_2 extends SuspendLambda implements v6.c_2 {
         super(arity, completion);
     }
 
-    /** create as the compiled form declares it. */
+    /** create as the code declares it. */
     public abstract v6.c_2 create(Object value, v6.c_2 completion);
 
     @Override
@@ -21,7 +21,7 @@ public abstract class i_2 extends SuspendLambda implements v6.c_2 {
         return (Continuation<Unit>) (Continuation<?>) create(value, (v6.c_2) completion);
     }
 
-    /** invokeSuspend as the compiled form's invoke calls it: the first run's result is Unit. */
+    /** invokeSuspend as the code's invoke calls it: the first run's result is Unit. */
     public final Object invokeSuspend(Unit result) {
         return invokeSuspend((Object) result);
     }

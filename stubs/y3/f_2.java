@@ -1,4 +1,4 @@
-// Compile-only stand-in for y3.f_2, datastore's DataStore under its shrunk member names (a updateData,
+// Compile-only stand-in for y3.f_2, datastore's DataStore under its short member names (a updateData,
 // b data); app.flow.FlowWrapper (on no job's path) implements and calls it.
 package y3;
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name z2.i_2 to ui-text's TextPaint extensions: c is setAlpha.
+// Joins the name z2.i_2 to ui-text's TextPaint extensions: c is setAlpha.
 package z2;
 
 import android.text.TextPaint;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' Mutex (shrunk to z7.a_2; e = lock with its continuation,
+// Compile-only stand-in for kotlinx.coroutines' Mutex (named z7.a_2; e = lock with its continuation,
 // b = unlock): no job reaches it.
 package z7
 

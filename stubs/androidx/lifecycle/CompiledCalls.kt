@@ -1,6 +1,6 @@
-// Compile-only stand-ins for calls androidx.lifecycle.j0_2 (on no job's path) makes in compiled form:
+// Compile-only stand-ins for calls androidx.lifecycle.j0_2 (on no job's path) makes:
 // Flow.collect and FeedViewModel.afterRefresh with their continuation (FeedViewModel.pullRefresh, the
-// source form of kind 9, has no after-refresh step), and a coroutine context's get under its shrunk name z.
+// source form of kind 9, has no after-refresh step), and a coroutine context's get under its short name z.
 package androidx.lifecycle
 
 import app.feed.FeedViewModel

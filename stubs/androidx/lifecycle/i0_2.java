@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.lifecycle.i0_2, a merged suspend lambda of the compiled form
+// Compile-only stand-in for androidx.lifecycle.i0_2, a merged suspend lambda
 // (datastore's updateData transform wrapper); app.flow.FlowWrapper (on no job's path) only builds it.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.lifecycle.o_2, a Lifecycle.State under its shrunk name, which
+// Compile-only stand-in for androidx.lifecycle.o_2, a Lifecycle.State under its short name, which
 // androidx.lifecycle.j0_2 kind 1 (on no job's path) only passes on.
 package androidx.lifecycle
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.lifecycle.p_2, a Lifecycle under its shrunk name, which
+// Compile-only stand-in for androidx.lifecycle.p_2, a Lifecycle under its short name, which
 // androidx.lifecycle.j0_2 kind 1 (on no job's path) only passes on.
 package androidx.lifecycle
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged collector lambda that fills a produceState scope (shrunk to
+// Compile-only stand-in for a merged collector lambda that fills a produceState scope (named
 // androidx.lifecycle.q_2): no job reaches it.
 package androidx.lifecycle
 

@@ -1,4 +1,4 @@
-// Joins the shrunk name androidx.lifecycle.t0_2 to the view-tree owner lookups: d = ViewTreeLifecycleOwner.get,
+// Joins the name androidx.lifecycle.t0_2 to the view-tree owner lookups: d = ViewTreeLifecycleOwner.get,
 // e = ViewTreeViewModelStoreOwner.get; and g = ViewModel.viewModelScope.
 package androidx.lifecycle;
 

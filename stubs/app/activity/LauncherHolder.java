@@ -1,5 +1,5 @@
 // Compile-only stand-in for activity-compose's ActivityResultLauncherHolder (internal to it): the
-// compiled-form launcher files (SwitchAction kind 0, PostNotificationsLauncher, ActionCallback kind 0)
+// merged-lambda launcher files (SwitchAction kind 0, PostNotificationsLauncher, ActionCallback kind 0)
 // read and set its launcher; the settings screen uses rememberLauncherForActivityResult instead, so no
 // job reaches it.
 package app.activity;

@@ -1,4 +1,4 @@
-// Joins the compiled form's name app.component.BaseActivity to androidx.activity's ComponentActivity.
+// Joins the name app.component.BaseActivity to androidx.activity's ComponentActivity.
 package app.component;
 
 import androidx.activity.ComponentActivity;

@@ -1,4 +1,4 @@
-// Joins the compiled form's name app.component.Cancellable to androidx.activity's Cancellable.
+// Joins the name app.component.Cancellable to androidx.activity's Cancellable.
 package app.component;
 
 public interface Cancellable extends androidx.activity.Cancellable {

@@ -1,4 +1,4 @@
-// Joins the compiled form's name app.compose.ComposeHelpers to the library composables it calls:
+// Joins the name app.compose.ComposeHelpers to the library composables it calls:
 // backHandler is activity-compose's BackHandler, findSavedStateRegistryOwner is ViewTreeSavedStateRegistryOwner.get.
 package app.compose;
 

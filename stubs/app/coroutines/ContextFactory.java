@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.coroutines.ContextFactory, kotlinx.coroutines' Executor.asCoroutineDispatcher
-// (wrap) and CoroutineScope(context) (newScope) under the compiled form's types;
+// (wrap) and CoroutineScope(context) (newScope) under the code's types;
 // app.executor.AppDispatchers (on no job's path) uses only these.
 package app.coroutines;
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.executor.DispatcherProvider, WorkManager's TaskExecutor with its
-// members stripped by the compiled form; app.executor.AppDispatchers (on no job's path) implements it.
+// members left out; app.executor.AppDispatchers (on no job's path) implements it.
 package app.executor;
 
 public interface DispatcherProvider {

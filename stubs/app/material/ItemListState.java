@@ -5,12 +5,12 @@ package app.material;
 public abstract class ItemListState {
     public Layout layout;
 
-    /** The layout under its shrunk member names. */
+    /** The layout under its short member names. */
     public abstract static class Layout {
         public Items items;
     }
 
-    /** The laid-out items under their shrunk member names. */
+    /** The laid-out items under their short member names. */
     public interface Items {
         Object itemAt(int index);
     }

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a class the compiled form merged: a coroutine handle of Room's internals,
+// Compile-only stand-in for a merged class: a coroutine handle of Room's internals,
 // held by app.glance.work's continuations, and compose-ui's InternalPointerEvent (e its changes), read by
 // app.network.CallSession; no job reaches it.
 package app.network;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose UI's suspending pointer-input node (shrunk to app.network.l0_2;
+// Compile-only stand-in for Compose UI's suspending pointer-input node (named app.network.l0_2;
 // t = its handler): no job reaches it.
 package app.network
 

@@ -1,4 +1,4 @@
-// Joins the compiled form's name app.platform.CompositionHandle to Compose's Composition.
+// Joins the name app.platform.CompositionHandle to Compose's Composition.
 package app.platform;
 
 import androidx.compose.runtime.Composition;

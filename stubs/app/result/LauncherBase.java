@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity's ActivityResultLauncher as PostNotificationsLauncher (a compiled
+// Compile-only stand-in for activity's ActivityResultLauncher as PostNotificationsLauncher (a
 // ManagedActivityResultLauncher) extends it; no job reaches it.
 package app.result;
 

@@ -1,6 +1,6 @@
 // Compile-only stand-in for activity's ActivityResultRegistry, whose state is private to it: under its
 // readable names (requestCodes = keyToRc, launchedKeys, onLaunch with the input folded in, unregister)
-// and, as g.k_2, its shrunk ones (c = registerKey, e = keyToCallback, f = parsedPendingResults,
+// and, as g.k_2, its short ones (c = registerKey, e = keyToCallback, f = parsedPendingResults,
 // g = pendingResults). Nothing implements it, so no job reaches it.
 package app.result;
 

@@ -1,4 +1,4 @@
-// Joins the compiled form's name app.runtime.LocalProvider to Compose's compositionLocalOf(defaultFactory).
+// Joins the name app.runtime.LocalProvider to Compose's compositionLocalOf(defaultFactory).
 package app.runtime
 
 import androidx.compose.runtime.ProvidableCompositionLocal

@@ -1,4 +1,4 @@
-// The compiled form's app.sync.LockMonitor: a plain object to synchronize on (merged, so it carries a kind).
+// The code's app.sync.LockMonitor: a plain object to synchronize on (merged, so it carries a kind).
 package app.sync;
 
 public final class LockMonitor {

@@ -1,4 +1,4 @@
-// Joins the compiled form's name app.ui.ComposableBlock to Compose's ComposableLambda (b1.k_2 is the same type).
+// Joins the name app.ui.ComposableBlock to Compose's ComposableLambda (b1.k_2 is the same type).
 package app.ui;
 
 public class ComposableBlock extends b1.k_2 {

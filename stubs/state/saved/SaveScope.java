@@ -1,4 +1,4 @@
-// Joins the compiled form's name state.saved.SaveScope to Compose's SaverScope (an interface Java can name).
+// Joins the name state.saved.SaveScope to Compose's SaverScope (an interface Java can name).
 package state.saved;
 
 import androidx.compose.runtime.saveable.SaverScope;

@@ -1,4 +1,4 @@
-// The compiled form's state.saved.ValueMessages: the message Compose's saveable-state registry gives
+// The code's state.saved.ValueMessages: the message Compose's saveable-state registry gives
 // for a value it cannot save.
 package state.saved;
 

@@ -1,4 +1,4 @@
-// The compiled form's state.saved.ValueRegistry: Compose's SaveableStateRegistry under the names its
+// The code's state.saved.ValueRegistry: Compose's SaveableStateRegistry under the names its
 // implementations use (matches canBeSaved, asMap performSave, get consumeRestored, register
 // registerProvider).
 package state.saved;

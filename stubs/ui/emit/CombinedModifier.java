@@ -1,4 +1,4 @@
-// The compiled form's ui.emit.CombinedModifier (Glance's CombinedGlanceModifier, which Modifier.then
+// The code's ui.emit.CombinedModifier (Glance's CombinedGlanceModifier, which Modifier.then
 // builds): an outer and an inner modifier folded in order.
 package ui.emit;
 

@@ -1,4 +1,4 @@
-// Joins the compiled form's name ui.emit.ConfigState (the configured widget's id that the widget
+// Joins the name ui.emit.ConfigState (the configured widget's id that the widget
 // configuration screen captures) to Glance's GlanceId.
 package ui.emit;
 

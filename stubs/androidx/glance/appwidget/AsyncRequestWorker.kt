@@ -7,7 +7,7 @@ import android.content.Context
 abstract class AsyncRequestWorker(val applicationContext: Context) {
     abstract val b: Request
 
-    /** The request and its parts, under their shrunk member names. */
+    /** The request and its parts, under their short member names. */
     interface Request {
         fun D(): Boolean
         fun y(): Boolean

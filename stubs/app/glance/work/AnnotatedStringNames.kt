@@ -1,4 +1,4 @@
-// Joins AnnotatedString's members to the shrunk names TaskLambda kind 14 reads:
+// Joins AnnotatedString's members to the names TaskLambda kind 14 reads:
 // e = text, f = span styles.
 package app.glance.work
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged suspend lambda (shrunk to app.glance.work.m0), built with its
+// Compile-only stand-in for a merged suspend lambda (named app.glance.work.m0), built with its
 // captured value, a continuation and its kind: no job reaches it.
 package app.glance.work
 

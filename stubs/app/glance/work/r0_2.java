@@ -1,4 +1,4 @@
-// Compile-only stand-in for Room's invalidation tracker under its shrunk name: the suspend functions
+// Compile-only stand-in for Room's invalidation tracker under its short name: the suspend functions
 // its continuations resume (a, b, c, d, f); no job reaches it.
 package app.glance.work;
 

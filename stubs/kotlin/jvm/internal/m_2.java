@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlin.jvm.internal.m_2, Kotlin's Intrinsics under a shrunk name
+// Compile-only stand-in for kotlin.jvm.internal.m_2, Kotlin's Intrinsics under a short name
 // (h builds a null-parameter message, k trims a stack trace); called by ValueUtils, on no job's path.
 package kotlin.jvm.internal;
 

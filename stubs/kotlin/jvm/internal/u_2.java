@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlin.jvm.internal.u_2, Kotlin's Ref.FloatRef under a shrunk name (d is
+// Compile-only stand-in for kotlin.jvm.internal.u_2, Kotlin's Ref.FloatRef under a short name (d is
 // the element); androidx.lifecycle.j0_2 (on no job's path) names it.
 package kotlin.jvm.internal;
 

@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.datastore.preferences.protobuf.c0_2, a class the compiled form
-// merged: the shaded protobuf CodedInputStream internals ValueUtils calls (n() and A(offset)) and the
+// Compile-only stand-in for androidx.datastore.preferences.protobuf.c0_2, a merged
+// class: the shaded protobuf CodedInputStream internals ValueUtils calls (n() and A(offset)) and the
 // saveable-state registry entry state.saved.ProviderRegistry builds (map, key, provider). Neither is
 // on a job's path.
 package androidx.datastore.preferences.protobuf

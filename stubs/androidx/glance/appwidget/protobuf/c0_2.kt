@@ -1,4 +1,4 @@
-// Compile-only stand-in for the protobuf Internal class of Glance's proto copy (shrunk to c0_2; b =
+// Compile-only stand-in for the protobuf Internal class of Glance's proto copy (named c0_2; b =
 // the empty byte array): no job reaches it.
 package androidx.glance.appwidget.protobuf
 

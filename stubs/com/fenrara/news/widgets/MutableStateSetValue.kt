@@ -1,4 +1,4 @@
-// Joins the compiled-form setter call state.setValue(v) in this package's lambda files to
+// Joins the merged-lambda setter call state.setValue(v) in this package's lambda files to
 // Compose's MutableState.value.
 package com.fenrara.news.widgets
 

@@ -1,4 +1,4 @@
-// Compile-only stand-ins for the widget row's tag row and text column in compiled form
+// Compile-only stand-ins for the widget row's tag row and text column with an explicit composer
 // (StoryContentLambda variants 0 and 1; the widget draws them in WidgetRow): no job reaches them.
 package com.fenrara.news.widgets
 
