@@ -1,5 +1,5 @@
 // Compile-only stand-in for a merged animation lambda reading the duration scale (named a0.e_2):
-// no job reaches it.
+// no app path reaches it.
 package a0
 
 class e_2(kind: Int, captured: Any?)

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a1.c_2, a merged outlined helper (v restores a draw context's
-// saved size); called by RenderAction, on no job's path.
+// saved size); called by RenderAction, on no app path.
 package a1
 
 object c_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's mouse-wheel scroll node (named a5.b_2): no job reaches it.
+// Compile-only stand-in for foundation's mouse-wheel scroll node (named a5.b_2): no app path reaches it.
 package a5
 
 abstract class b_2 {

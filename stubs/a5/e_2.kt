@@ -1,5 +1,5 @@
 // Compile-only stand-in for a merged class (named a5.e_2): compose-ui's ClipEntry
-// (e = the ClipData) and PointerInputChangeEventProducer (o = produce): no job reaches it.
+// (e = the ClipData) and PointerInputChangeEventProducer (o = produce): no app path reaches it.
 package a5
 
 class e_2(kind: Int, @JvmField val e: Any?) {

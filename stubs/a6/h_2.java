@@ -1,5 +1,5 @@
 // Compile-only stand-in for a merged group (kind 12: a coroutine context key,
-// held by app.glance.work.LazyHolder); no job reaches it.
+// held by app.glance.work.LazyHolder); no app path reaches it.
 package a6;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for appwidget.IndexValue, a library index value built in ValueUtils (on no job's
+// Compile-only stand-in for appwidget.IndexValue, a library index value built in ValueUtils (on no app
 // path); only its constructor is called.
 package appwidget
 

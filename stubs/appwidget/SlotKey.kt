@@ -1,5 +1,5 @@
 // Compile-only stand-in for appwidget.SlotKey, a key type of a library's merged code that ValueUtils
-// (on no job's path) only names as a type.
+// (on no app path) only names as a type.
 package appwidget
 
 interface SlotKey

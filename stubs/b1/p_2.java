@@ -1,5 +1,5 @@
 // Compile-only stand-in for an enum of Compose's internals under its short name (Java can't extend an
-// enum), extended by app.network.Mode; no job reaches it.
+// enum), extended by app.network.Mode; no app path reaches it.
 package b1;
 
 public abstract class p_2 {

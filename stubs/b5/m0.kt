@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation suspend lambda that classifies text (named b5.m0): no job
+// Compile-only stand-in for a foundation suspend lambda that classifies text (named b5.m0): no app path
 // reaches it.
 package b5
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Room's invalidation tracker as WorkManager ships it (named b5.r0_2;
-// a = the database, h = the observed-table counts, i = the notifier): no job reaches it.
+// a = the database, h = the observed-table counts, i = the notifier): no app path reaches it.
 package b5
 
 import androidx.work.impl.WorkDatabase_Impl

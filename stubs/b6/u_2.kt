@@ -1,5 +1,5 @@
 // Compile-only stand-in for WorkManager's WorkForegroundRunnable statics (named b6.u_2; a = the log
-// tag): no job reaches it.
+// tag): no app path reaches it.
 package b6
 
 object u_2 {

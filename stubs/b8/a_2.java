@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder (b: its element
-// names), made by DefaultValueSupplier; no job reaches it.
+// names), made by DefaultValueSupplier; no app path reaches it.
 package b8;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.serialization's SerialDescriptorImpl, made by DefaultValueSupplier;
-// no job reaches it.
+// no app path reaches it.
 package b8;
 
 import java.util.List;

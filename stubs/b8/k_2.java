@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.serialization's StructureKind (a = CLASS, d = OBJECT), read by
-// DefaultValueSupplier; no job reaches it.
+// DefaultValueSupplier; no app path reaches it.
 package b8;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for c.w_2, androidx.activity's cancellable callback (e cancels); app.activity.ReleaseTask (on no job's path) uses only the
+// Compile-only stand-in for c.w_2, androidx.activity's cancellable callback (e cancels); app.activity.ReleaseTask (on no app path) uses only the
 // members below.
 package c
 

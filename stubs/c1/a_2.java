@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Compose holder whose d is a default value, read by DefaultValueSupplier; no job reaches it.
+// Compile-only stand-in for a Compose holder whose d is a default value, read by DefaultValueSupplier; no app path reaches it.
 package c1;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a composition local holder of Compose, read by DefaultValueSupplier; no job reaches it.
+// Compile-only stand-in for a composition local holder of Compose, read by DefaultValueSupplier; no app path reaches it.
 package c1;
 
 import t0.v2_2;

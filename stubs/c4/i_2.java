@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Room database type, taken by RoomDatabaseCallback; no job reaches it.
+// Compile-only stand-in for a Room database type, taken by RoomDatabaseCallback; no app path reaches it.
 package c4;
 
 public abstract class i_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for contextmenu.g_2, foundation's ContextMenuItem composable (label, enabled,
-// colors, modifier, leading icon, onClick); contextmenu.ContextMenuItem (on no job's path) calls it.
+// colors, modifier, leading icon, onClick); contextmenu.ContextMenuItem (on no app path) calls it.
 package contextmenu;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for activity-compose's LocalActivityResultRegistryOwner holder, read by DefaultValueSupplier; no job reaches it.
+// Compile-only stand-in for activity-compose's LocalActivityResultRegistryOwner holder, read by DefaultValueSupplier; no app path reaches it.
 package d;
 
 import t0.a0_2;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's TextUnit statics (named d3.o_2: a = equals, c = Unspecified): no job reaches it.
+// Compile-only stand-in for Compose's TextUnit statics (named d3.o_2: a = equals, c = Unspecified): no app path reaches it.
 package d3
 
 object o_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for database.OpenHelperFactory, androidx.sqlite's framework open-helper settings; app.dispatch.DispatchLambda (on no job's path) uses only
+// Compile-only stand-in for database.OpenHelperFactory, androidx.sqlite's framework open-helper settings; app.dispatch.DispatchLambda (on no app path) uses only
 // the members below.
 package database
 

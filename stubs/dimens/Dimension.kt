@@ -1,5 +1,5 @@
 // Compile-only stand-in for dimens.Dimension, a library value holder whose value ValueUtils (on no
-// job's path) hashes.
+// app path) hashes.
 package dimens
 
 interface Dimension {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for driver.NativeConnection, Room's SupportSQLiteDriver connection handle
-// (internal to Room): unwrap gives the database, close closes it. db.sqlite (on no job's path) uses
+// (internal to Room): unwrap gives the database, close closes it. db.sqlite (on no app path) uses
 // only these members.
 package driver;
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for driver.NativeStatement, the database handle a Room statement adapter holds
-// (internal to Room); db.sqlite (on no job's path) names only the type.
+// (internal to Room); db.sqlite (on no app path) names only the type.
 package driver;
 
 public interface NativeStatement {

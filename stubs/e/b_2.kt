@@ -1,4 +1,4 @@
-// Compile-only stand-in for e.b_2, activity-compose's back-handler state; app.activity.ReleaseTask (on no job's path) uses only the
+// Compile-only stand-in for e.b_2, activity-compose's back-handler state; app.activity.ReleaseTask (on no app path) uses only the
 // members below.
 package e
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Compose's SaveableStateHolderImpl (built on a map of saved states), made
-// by DefaultValueSupplier; no job reaches it.
+// by DefaultValueSupplier; no app path reaches it.
 package e1;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a composition local holder of Compose runtime-saveable (LocalSaveableStateRegistry), read by DefaultValueSupplier; no job reaches it.
+// Compile-only stand-in for a composition local holder of Compose runtime-saveable (LocalSaveableStateRegistry), read by DefaultValueSupplier; no app path reaches it.
 package e1;
 
 import t0.v2_2;

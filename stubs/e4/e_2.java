@@ -1,4 +1,4 @@
-// Compile-only stand-in for a composition local holder of Glance (LocalState), read by DefaultValueSupplier; no job reaches it.
+// Compile-only stand-in for a composition local holder of Glance (LocalState), read by DefaultValueSupplier; no app path reaches it.
 package e4;
 
 import t0.v2_2;

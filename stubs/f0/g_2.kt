@@ -1,4 +1,4 @@
-// Compile-only stand-in for f0.g_2, a foundation text-menu session RenderAction (on no job's path)
+// Compile-only stand-in for f0.g_2, a foundation text-menu session RenderAction (on no app path)
 // closes.
 package f0
 

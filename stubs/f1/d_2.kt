@@ -1,5 +1,5 @@
 // Compile-only stand-in for Compose's MutableSnapshot (named f1.d_2; C = takeNestedMutableSnapshot,
-// j = makeCurrent, w().d() = apply().check(), c = dispose): no job reaches it.
+// j = makeCurrent, w().d() = apply().check(), c = dispose): no app path reaches it.
 package f1
 
 abstract class d_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's snapshot helpers (named f1.h_2; q = restoreCurrent): no job
+// Compile-only stand-in for Compose's snapshot helpers (named f1.h_2; q = restoreCurrent): no app path
 // reaches it.
 package f1
 

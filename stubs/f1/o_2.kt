@@ -1,5 +1,5 @@
 // Compile-only stand-in for Compose's snapshot statics (named f1.o_2; j = the current snapshot):
-// no job reaches it.
+// no app path reaches it.
 package f1
 
 object o_2 {

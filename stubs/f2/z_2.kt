@@ -1,4 +1,4 @@
-// Compile-only stand-in for f2.z_2, Compose's onGloballyPositioned modifier function; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for f2.z_2, Compose's onGloballyPositioned modifier function; com.fenrara.news.widgets.WidgetContentLambda (on no app path) uses only the
 // members below.
 package f2
 

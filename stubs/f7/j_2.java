@@ -1,5 +1,5 @@
 // Compile-only stand-in for f7.j_2, Kotlin's Function7 as the code calls it (invoke named c,
-// typed parameters); contextmenu.ContextMenuItem (on no job's path) implements it.
+// typed parameters); contextmenu.ContextMenuItem (on no app path) implements it.
 package f7;
 
 public interface j_2 {

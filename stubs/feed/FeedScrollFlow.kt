@@ -1,5 +1,5 @@
 // Compile-only stand-in for the infinite-scroll trigger's filtered flow (TaskLambda kind 15; the feed
-// loads more through FeedViewModel.loadMore instead): no job reaches it.
+// loads more through FeedViewModel.loadMore instead): no app path reaches it.
 package feed
 
 import kotlinx.coroutines.flow.FlowCollector

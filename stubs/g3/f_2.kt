@@ -1,4 +1,4 @@
-// Compile-only stand-in for a compose-ui frame callback holder (named g3.f_2): no job reaches it.
+// Compile-only stand-in for a compose-ui frame callback holder (named g3.f_2): no app path reaches it.
 package g3
 
 object f_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for compose-ui's PopupLayout (named g3.t_2; E = last location, o = the
-// anchor view, j = update position): no job reaches it.
+// anchor view, j = update position): no app path reaches it.
 package g3
 
 import android.content.Context

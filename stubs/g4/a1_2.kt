@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance's remote-views service (named g4.a1_2; b = the widget id, a =
-// start a session): no job reaches it.
+// start a session): no app path reaches it.
 package g4
 
 abstract class a1_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's AppWidgetSession (named g4.m_2): no job reaches it.
+// Compile-only stand-in for Glance's AppWidgetSession (named g4.m_2): no app path reaches it.
 package g4
 
 import java.util.concurrent.atomic.AtomicBoolean

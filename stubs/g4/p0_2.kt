@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance's GlanceAppWidgetManager (named g4.p0_2; a = cleanup, d =
-// update a receiver): no job reaches it.
+// update a receiver): no app path reaches it.
 package g4
 
 import android.content.Context

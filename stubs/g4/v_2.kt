@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's receiver lookup by class name (named g4.v_2): no job reaches it.
+// Compile-only stand-in for Glance's receiver lookup by class name (named g4.v_2): no app path reaches it.
 package g4
 
 object v_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance's GlanceAppWidgetReceiver (named g4.x0_2) with its internal
-// entry points: no job reaches it.
+// entry points: no app path reaches it.
 package g4
 
 import android.content.Context

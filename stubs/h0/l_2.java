@@ -1,5 +1,5 @@
 // Compile-only stand-in for a merged composable lambda group (kind 10: MaterialTheme
-// with the theme's colours, shapes and typography; kind 11 ContextMenuScope.Content's restart); no job
+// with the theme's colours, shapes and typography; kind 11 ContextMenuScope.Content's restart); no app path
 // reaches it.
 package h0;
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for h1.a_2, Compose's materializeModifier; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for h1.a_2, Compose's materializeModifier; com.fenrara.news.widgets.WidgetContentLambda (on no app path) uses only the
 // members below.
 package h1
 

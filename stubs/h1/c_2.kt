@@ -1,5 +1,5 @@
 // Compile-only stand-in for h1.c_2, Compose's Alignment constants (d top start, n centre vertically);
-// WidgetContentLambda and contextmenu (on no job's path) use only the members below.
+// WidgetContentLambda and contextmenu (on no app path) use only the members below.
 package h1
 
 object c_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for h1.m_2, Compose's Modifier (a is its Companion, c is then); contextmenu (on
-// no job's path) uses only these members.
+// no app path) uses only these members.
 package h1;
 
 public class m_2 {

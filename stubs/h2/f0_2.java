@@ -1,5 +1,5 @@
 // Compile-only stand-in for h2.f0_2, compose-ui's LayoutNode (B is hitTest); app.network.CallSession (on
-// no job's path) uses only this member.
+// no app path) uses only this member.
 package h2;
 
 public abstract class f0_2 {

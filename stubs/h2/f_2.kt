@@ -1,4 +1,4 @@
-// Compile-only stand-in for h2.f_2, Compose's ComposeUiNode companion (b constructor, d-h setters); com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for h2.f_2, Compose's ComposeUiNode companion (b constructor, d-h setters); com.fenrara.news.widgets.WidgetContentLambda (on no app path) uses only the
 // members below.
 package h2
 

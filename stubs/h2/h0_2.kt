@@ -1,5 +1,5 @@
 // Compile-only stand-in for h2.h0_2, Compose's layout-node draw scope under short member names;
-// RenderAction (on no job's path) calls a() and reads d.e.a.
+// RenderAction (on no app path) calls a() and reads d.e.a.
 package h2
 
 interface h0_2 {

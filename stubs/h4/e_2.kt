@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's action parameters reader (named h4.e_2): no job reaches it.
+// Compile-only stand-in for Glance's action parameters reader (named h4.e_2): no app path reaches it.
 package h4
 
 import android.os.Bundle

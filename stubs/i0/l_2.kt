@@ -1,4 +1,4 @@
-// Compile-only stand-in for a compose-ui modifier node (named i0.l_2; u = its callback): no job reaches it.
+// Compile-only stand-in for a compose-ui modifier node (named i0.l_2; u = its callback): no app path reaches it.
 package i0
 
 abstract class l_2 {

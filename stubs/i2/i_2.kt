@@ -1,5 +1,5 @@
 // Compile-only stand-in for compose-ui's AndroidClipboard (named i2.i_2; a.a = the platform
-// ClipboardManager): no job reaches it.
+// ClipboardManager): no app path reaches it.
 package i2
 
 import android.content.ClipboardManager

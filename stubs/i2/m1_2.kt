@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui's span-style Parcel encoder (named i2.m1_2): no job reaches it.
+// Compile-only stand-in for compose-ui's span-style Parcel encoder (named i2.m1_2): no app path reaches it.
 package i2
 
 import android.os.Parcel

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged flow collector (named i2.p2_2): no job reaches it.
+// Compile-only stand-in for a merged flow collector (named i2.p2_2): no app path reaches it.
 package i2
 
 import kotlinx.coroutines.flow.FlowCollector

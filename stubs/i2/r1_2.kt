@@ -1,4 +1,4 @@
-// Compile-only stand-in for a compose-ui coroutine context key holder (named i2.r1_2): no job reaches it.
+// Compile-only stand-in for a compose-ui coroutine context key holder (named i2.r1_2): no app path reaches it.
 package i2
 
 import kotlin.coroutines.CoroutineContext

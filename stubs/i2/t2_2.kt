@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui's view composition-context lookup (named i2.t2_2): no job reaches it.
+// Compile-only stand-in for compose-ui's view composition-context lookup (named i2.t2_2): no app path reaches it.
 package i2
 
 import android.view.View

@@ -1,5 +1,5 @@
 // Compile-only stand-in for j8.e_2, OkHttp's exchange event listener (c reports a failure);
-// app.network.CallSession (on no job's path) uses only this member.
+// app.network.CallSession (on no app path) uses only this member.
 package j8;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for j8.h_2, OkHttp's RealCall (f messageDone, p canceled, d client);
-// app.network.CallSession (on no job's path) uses only these members.
+// app.network.CallSession (on no app path) uses only these members.
 package j8;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for k8.d_2, OkHttp's ExchangeCodec (f readResponseHeaders, h its connection with
-// the route-failure counters and flags); app.network.CallSession (on no job's path) uses only these.
+// the route-failure counters and flags); app.network.CallSession (on no app path) uses only these.
 package k8;
 
 public abstract class d_2 {

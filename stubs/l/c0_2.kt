@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.collection's MutableLongObjectMap (named l.c0_2; h = set): no
-// job reaches it.
+// app path reaches it.
 package l
 
 class c0_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.collection's long-object map statics (named l.p_2): no job
+// Compile-only stand-in for androidx.collection's long-object map statics (named l.p_2): no app path
 // reaches it.
 package l
 

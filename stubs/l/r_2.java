@@ -1,5 +1,5 @@
 // Compile-only stand-in for l.r_2, androidx.collection's ObjectList (d size, e get); app.network.CallSession
-// (on no job's path) uses only these members.
+// (on no app path) uses only these members.
 package l;
 
 public interface r_2 {

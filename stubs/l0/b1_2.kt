@@ -1,5 +1,5 @@
 // Compile-only stand-in for foundation's text selection manager (named l0.b1_2; d = the selected
-// text and range, w = the clipboard scope): no job reaches it.
+// text and range, w = the clipboard scope): no app path reaches it.
 package l0
 
 abstract class b1_2 {

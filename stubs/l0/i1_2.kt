@@ -1,5 +1,5 @@
 // Compile-only stand-in for foundation's selection registrar (named l0.i1_2; c = the selectables
-// by id, k = the subselections state): no job reaches it.
+// by id, k = the subselections state): no app path reaches it.
 package l0
 
 abstract class i1_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for foundation's MultiWidgetSelectionDelegate (named l0.p_2; e = the text,
-// c = the layout result getter): no job reaches it.
+// c = the layout result getter): no app path reaches it.
 package l0
 
 abstract class p_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a foundation state holding a coroutine context (named l0.s_2; a = the
-// context): no job reaches it.
+// context): no app path reaches it.
 package l0
 
 abstract class s_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged flow collector (named l0.t0_2): no job reaches it.
+// Compile-only stand-in for a merged flow collector (named l0.t0_2): no app path reaches it.
 package l0
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance's theme defaults (B: the default colours), read by DefaultValueSupplier;
-// no job reaches it.
+// no app path reaches it.
 package m4;
 
 public final class a_2 {

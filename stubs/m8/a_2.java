@@ -1,5 +1,5 @@
 // Compile-only stand-in for m8.a_2, OkHttp's ConnectionShutdownException; app.network.CallSession (on no
-// job's path) names only the type.
+// app path) names only the type.
 package m8;
 
 import java.io.IOException;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for maps.ObjectMap, androidx.collection's MutableScatterMap (a final class)
-// with its internal table fields; state.saved.ProviderRegistry (on no job's path) uses only these.
+// with its internal table fields; state.saved.ProviderRegistry (on no app path) uses only these.
 package maps;
 
 public final class ObjectMap {

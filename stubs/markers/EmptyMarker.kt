@@ -1,4 +1,4 @@
-// Compile-only stand-in for markers.EmptyMarker, a library marker object ValueUtils (on no job's
+// Compile-only stand-in for markers.EmptyMarker, a library marker object ValueUtils (on no app
 // path) creates.
 package markers
 

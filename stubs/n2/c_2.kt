@@ -1,4 +1,4 @@
-// Compile-only stand-in for compose-ui's scroll-capture state (named n2.c_2): no job reaches it.
+// Compile-only stand-in for compose-ui's scroll-capture state (named n2.c_2): no app path reaches it.
 package n2
 
 abstract class c_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for n8.l_2, merged collection helpers (J wraps a value in a list); app.activity.SemanticsAction (on no job's path) uses only the
+// Compile-only stand-in for n8.l_2, merged collection helpers (J wraps a value in a list); app.activity.SemanticsAction (on no app path) uses only the
 // members below.
 package n8
 

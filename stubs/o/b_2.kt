@@ -1,5 +1,5 @@
 // Compile-only stand-in for an animation-core suspend action (named o.b_2), called with its
-// continuation: no job reaches it.
+// continuation: no app path reaches it.
 package o
 
 abstract class b_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for o.c0_2, an animation-core listener; app.activity.ReleaseTask (on no job's path) uses only the
+// Compile-only stand-in for o.c0_2, an animation-core listener; app.activity.ReleaseTask (on no app path) uses only the
 // members below.
 package o
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose animation's Animatable (named o.c_2; c = animateTo): no job reaches it.
+// Compile-only stand-in for Compose animation's Animatable (named o.c_2; c = animateTo): no app path reaches it.
 package o
 
 abstract class c_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for merged animation-core functions (named o.d_2; l = spring, f = animate
-// an Animatable to a target): no job reaches it.
+// an Animatable to a target): no app path reaches it.
 package o
 
 object d_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for animation-core's statics holder (named o.e_2): no job reaches it.
+// Compile-only stand-in for animation-core's statics holder (named o.e_2): no app path reaches it.
 package o
 
 object e_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a merged frame callback (named o.h1_2), built with its kind: no job
+// Compile-only stand-in for a merged frame callback (named o.h1_2), built with its kind: no app path
 // reaches it.
 package o
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a material ripple node (named o0.a_2; r.a = its interactions): no job reaches it.
+// Compile-only stand-in for a material ripple node (named o0.a_2; r.a = its interactions): no app path reaches it.
 package o0
 
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,4 +1,4 @@
-// Compile-only stand-in for o1.f_2, a Compose graphics type RenderAction (on no job's path) only
+// Compile-only stand-in for o1.f_2, a Compose graphics type RenderAction (on no app path) only
 // names as a type.
 package o1
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for o1.o_2, Compose's ShaderBrush as the code reads it (its current
-// shader); app.text.GradientTextStyle and DispatchLambda kind 1 (on no job's path) use only this.
+// shader); app.text.GradientTextStyle and DispatchLambda kind 1 (on no app path) use only this.
 package o1;
 
 public abstract class o_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for o2.u_2, Compose's SemanticsProperties keys; app.activity.SemanticsAction (on no job's path) uses only the
+// Compile-only stand-in for o2.u_2, Compose's SemanticsProperties keys; app.activity.SemanticsAction (on no app path) uses only the
 // members below.
 package o2
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for o2.y_2, Compose's SemanticsPropertyReceiver (a sets a key); app.activity.SemanticsAction (on no job's path) uses only the
+// Compile-only stand-in for o2.y_2, Compose's SemanticsPropertyReceiver (a sets a key); app.activity.SemanticsAction (on no app path) uses only the
 // members below.
 package o2
 

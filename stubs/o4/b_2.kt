@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance's configuration-change receiver (named o4.b_2; a = read the
-// current value, c = its intent filter): no job reaches it.
+// current value, c = its intent filter): no app path reaches it.
 package o4
 
 import android.content.BroadcastReceiver

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's SessionManager (named o4.l_2; a = runWithLock): no job reaches it.
+// Compile-only stand-in for Glance's SessionManager (named o4.l_2; a = runWithLock): no app path reaches it.
 package o4
 
 interface l_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a Glance suspend block called with its continuation (named o4.p_2): no
-// job reaches it.
+// app path reaches it.
 package o4
 
 interface p_2 {

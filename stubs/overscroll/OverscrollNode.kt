@@ -1,4 +1,4 @@
-// Compile-only stand-in for overscroll.OverscrollNode, Compose's overscroll modifier node; app.dispatch.DispatchLambda (on no job's path) uses only
+// Compile-only stand-in for overscroll.OverscrollNode, Compose's overscroll modifier node; app.dispatch.DispatchLambda (on no app path) uses only
 // the members below.
 package overscroll
 

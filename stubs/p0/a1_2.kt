@@ -1,5 +1,5 @@
 // Compile-only stand-in for material3's Text as the code calls it (named p0.a1_2.b: text, modifier, colour,
-// then defaulted parameters, style, composer and flags), called by ActionButtonLambda, which no job
+// then defaulted parameters, style, composer and flags), called by ActionButtonLambda, which no app path
 // reaches.
 package p0
 

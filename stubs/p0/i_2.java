@@ -1,5 +1,5 @@
 // Compile-only stand-in for material3's lightColorScheme as the code calls it (ten roles and a
-// default mask, giving the 48-role p0.h_2); no job reaches it.
+// default mask, giving the 48-role p0.h_2); no app path reaches it.
 package p0;
 
 public final class i_2 {

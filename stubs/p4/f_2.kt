@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance's state store (named p4.f_2; c = getValue with its
-// continuation): no job reaches it.
+// continuation): no app path reaches it.
 package p4
 
 abstract class f_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for pool.ConnectionHolder, Room's SupportSQLiteConnectionPool driver holder
-// (internal to Room); db.sqlite (on no job's path) reads only delegate.
+// (internal to Room); db.sqlite (on no app path) reads only delegate.
 package pool;
 
 public abstract class ConnectionHolder {

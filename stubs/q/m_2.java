@@ -1,5 +1,5 @@
 // Compile-only stand-in for q.m_2, foundation's BackgroundKt (c is Modifier.background(color, shape));
-// contextmenu.ContextMenuSeparator (on no job's path) uses only this member.
+// contextmenu.ContextMenuSeparator (on no app path) uses only this member.
 package q;
 
 public final class m_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a foundation gesture node (named q.q0_2; w = the gesture in progress,
-// B = its channel): no job reaches it.
+// B = its channel): no app path reaches it.
 package q
 
 abstract class q0_2 {

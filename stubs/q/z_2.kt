@@ -1,5 +1,5 @@
 // Compile-only stand-in for a foundation node that follows an interaction source (named q.z_2;
-// r = the source): no job reaches it.
+// r = the source): no app path reaches it.
 package q
 
 abstract class z_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for q1.d_2, Compose's DrawScope under short member names (G drawImage,
-// V drawArc, R center, C drawContext, y toPx, c size); used by RenderAction, on no job's path.
+// V drawArc, R center, C drawContext, y toPx, c size); used by RenderAction, on no app path.
 package q1
 
 interface d_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for r0.n_2, material3's pull-to-refresh drawing constants and arrow helper
-// (a stroke width, b arc radius, c draw arrow); used by RenderAction, on no job's path.
+// (a stroke width, b arc radius, c draw arrow); used by RenderAction, on no app path.
 package r0
 
 object n_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Compose's SpanStyle (named r2.e0_2), its fields under their short
-// names: no job reaches it.
+// names: no app path reaches it.
 package r2
 
 abstract class e0_2 {

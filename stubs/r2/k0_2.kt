@@ -1,5 +1,5 @@
 // Compile-only stand-in for r2.k0_2, Compose's TextRange built from its packed value (that
-// constructor is internal in the served ui-text); called by RenderAction, on no job's path.
+// constructor is internal in the served ui-text); called by RenderAction, on no app path.
 package r2
 
 class k0_2(packedValue: Long) {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Kotlin's boxed Result (named r6.n_2; d = the value or failure): no job
+// Compile-only stand-in for Kotlin's boxed Result (named r6.n_2; d = the value or failure): no app path
 // reaches it.
 package r6
 

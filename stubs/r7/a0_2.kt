@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' merged statics (named r7.a0_2: s = isActive of a
-// scope, t = isActive of a context), no job reaches those; v = launch forwards to the real library.
+// scope, t = isActive of a context), no app path reaches those; v = launch forwards to the real library.
 package r7
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' Job (named r7.k0_2; e = cancel, a = its key): no job reaches it.
+// Compile-only stand-in for kotlinx.coroutines' Job (named r7.k0_2; e = cancel, a = its key): no app path reaches it.
 package r7
 
 interface k0_2 {

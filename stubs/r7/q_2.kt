@@ -1,4 +1,4 @@
-// Compile-only stand-in for kotlinx.coroutines' Deferred (named r7.q_2; h0 = await): no job
+// Compile-only stand-in for kotlinx.coroutines' Deferred (named r7.q_2; h0 = await): no app path
 // reaches it.
 package r7
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for registry.RegistryImpl, androidx.savedstate's SavedStateRegistryImpl(owner,
-// onAttach); state.saved.SavedStateOwner (on no job's path) only builds it.
+// onAttach); state.saved.SavedStateOwner (on no app path) only builds it.
 package registry;
 
 import savedstate.RegistryOwner;

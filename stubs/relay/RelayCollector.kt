@@ -1,5 +1,5 @@
 // Compile-only stand-in for relay.RelayCollector, kotlinx.coroutines' internal relay collectors
-// (merged, chosen by kind) that WrappedFlow collects through. WrappedFlow is on no job's path.
+// (merged, chosen by kind) that WrappedFlow collects through. WrappedFlow is on no app path.
 package relay
 
 import kotlinx.coroutines.flow.FlowCollector

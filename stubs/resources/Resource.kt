@@ -1,4 +1,4 @@
-// Compile-only stand-in for resources.Resource, the closeable-resource type ValueUtils (on no job's
+// Compile-only stand-in for resources.Resource, the closeable-resource type ValueUtils (on no app
 // path) releases by its runtime class.
 package resources
 

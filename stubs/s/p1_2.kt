@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's scrollable node (named s.p1_2; Q = its fling logic): no job reaches it.
+// Compile-only stand-in for foundation's scrollable node (named s.p1_2; Q = its fling logic): no app path reaches it.
 package s
 
 abstract class p1_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's mouse-wheel threshold constants (named s.u0_2): no job reaches it.
+// Compile-only stand-in for foundation's mouse-wheel threshold constants (named s.u0_2): no app path reaches it.
 package s
 
 object u0_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for s.u1_2, foundation's scroll scope holder; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for s.u1_2, foundation's scroll scope holder; com.fenrara.news.widgets.WidgetContentLambda (on no app path) uses only the
 // members below.
 package s
 

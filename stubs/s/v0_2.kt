@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's mouse-wheel scroll request (named s.v0_2): no job reaches it.
+// Compile-only stand-in for foundation's mouse-wheel scroll request (named s.v0_2): no app path reaches it.
 package s
 
 class v0_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for material3's ColorDarkTokens (the dark roles' default colours) under their
-// short field names; no job reaches it.
+// short field names; no app path reaches it.
 package s0;
 
 public final class d_2 {

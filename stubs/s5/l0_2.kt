@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance's session key helper (named s5.l0_2): no job reaches it.
+// Compile-only stand-in for Glance's session key helper (named s5.l0_2): no app path reaches it.
 package s5
 
 object l0_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for WorkManager's Logger (named s5.w_2; e = get, a = debug): no job reaches it.
+// Compile-only stand-in for WorkManager's Logger (named s5.w_2; e = get, a = debug): no app path reaches it.
 package s5
 
 abstract class w_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for merged Kotlin collection functions (named s6.m_2: F0 = toIntArray,
-// J0 = toSet, y0 = plus): no job reaches it.
+// J0 = toSet, y0 = plus): no app path reaches it.
 package s6
 
 object m_2 {

@@ -1,6 +1,6 @@
 // Compile-only stand-in for savedstate.RegistryController, androidx.savedstate's
 // SavedStateRegistryController over the code's registry; state.saved.SavedStateOwner (on no
-// job's path) uses only these members.
+// app path) uses only these members.
 package savedstate;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for savedstate.RegistryOwner, androidx.savedstate's SavedStateRegistryOwner
-// under the code's registry type (state.saved.SavedStateOwner, on no job's path, implements it).
+// under the code's registry type (state.saved.SavedStateOwner, on no app path, implements it).
 package savedstate;
 
 import androidx.lifecycle.LifecycleOwner;

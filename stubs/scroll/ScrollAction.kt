@@ -1,5 +1,5 @@
 // Compile-only stand-in for scroll.ScrollAction, a merged Compose scroll lambda (a ScrollScope block
-// chosen by kind) that FeedStarter passes to LazyListState.scroll. FeedStarter is on no job's path.
+// chosen by kind) that FeedStarter passes to LazyListState.scroll. FeedStarter is on no app path.
 package scroll
 
 import androidx.compose.foundation.gestures.ScrollScope

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation Interaction (named t.g_2): no job reaches it.
+// Compile-only stand-in for a foundation Interaction (named t.g_2): no app path reaches it.
 package t
 
 interface g_2

@@ -1,5 +1,5 @@
 // Compile-only stand-in for foundation's MutableInteractionSource (named t.i_2; a = interactions
-// and emit): no job reaches it.
+// and emit): no app path reaches it.
 package t
 
 import kotlinx.coroutines.flow.SharedFlow

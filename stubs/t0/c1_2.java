@@ -1,5 +1,5 @@
 // Compile-only stand-in for t0.c1_2, Compose's MutableIntState (i sets the value); app.network.CallSession
-// (on no job's path) uses only this member.
+// (on no app path) uses only this member.
 package t0;
 
 public interface c1_2 {

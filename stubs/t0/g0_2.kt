@@ -1,4 +1,4 @@
-// Compile-only stand-in for t0.g0_2, Compose's DisposableEffectResult (a disposes); app.activity.ReleaseTask (on no job's path) uses only the
+// Compile-only stand-in for t0.g0_2, Compose's DisposableEffectResult (a disposes); app.activity.ReleaseTask (on no app path) uses only the
 // members below.
 package t0
 

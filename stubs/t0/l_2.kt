@@ -1,4 +1,4 @@
-// Compile-only stand-in for t0.l_2, Compose's Composer.Empty marker; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for t0.l_2, Compose's Composer.Empty marker; com.fenrara.news.widgets.WidgetContentLambda (on no app path) uses only the
 // members below.
 package t0
 

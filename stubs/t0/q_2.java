@@ -2,7 +2,7 @@
 // Q shouldExecute, V startDefaults, A defaultsInvalid, T skipToGroupEnd, q endDefaults, j consume,
 // t endRestartGroup, f changed(Object), g changed(Boolean), h changedInstance, N rememberedValue,
 // k0 updateRememberedValue, T compositeKeyHashCode, l currentCompositionLocalMap, d0 startReusableNode,
-// S inserting, k createNode, n0 useNode, p end(isNode)); nothing implements it, so no job reaches it.
+// S inserting, k createNode, n0 useNode, p end(isNode)); nothing implements it, so no app path reaches it.
 package t0;
 
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@
 // CompositionLocalProvider(value, content), B is updateChangedFlags. o (the frame clock of a context,
 // whose s is withFrameNanos), s/m (mutableStateOf/derivedStateOf, as the code's t0.f1_2 and
 // t0.e0_2) and z/p/v (the node Updater's set, compositeKeyHash set and apply) are compile-only
-// stand-ins: no job reaches them.
+// stand-ins: no app path reaches them.
 package t0;
 
 import androidx.compose.runtime.Composer;

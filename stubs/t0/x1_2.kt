@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's Recomposer (named t0.x1_2; v = its state flow): no job reaches it.
+// Compile-only stand-in for Compose's Recomposer (named t0.x1_2; v = its state flow): no app path reaches it.
 package t0
 
 abstract class x1_2 {

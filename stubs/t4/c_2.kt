@@ -1,4 +1,4 @@
-// Compile-only stand-in for t4.c_2, lifecycle-runtime-compose's LifecycleEventEffect; com.fenrara.news.widgets.WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for t4.c_2, lifecycle-runtime-compose's LifecycleEventEffect; com.fenrara.news.widgets.WidgetContentLambda (on no app path) uses only the
 // members below.
 package t4
 

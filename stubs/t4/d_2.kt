@@ -1,4 +1,4 @@
-// Compile-only stand-in for t4.d_2, lifecycle-runtime-compose's effect scope; app.activity.SemanticsAction (on no job's path) uses only the
+// Compile-only stand-in for t4.d_2, lifecycle-runtime-compose's effect scope; app.activity.SemanticsAction (on no app path) uses only the
 // members below.
 package t4
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for WorkManager's ListenableFuture await (named t5.f0_2.a, with its
-// continuation): no job reaches it.
+// continuation): no app path reaches it.
 package t5
 
 object f0_2 {

@@ -1,6 +1,6 @@
 // A merged holder (named t5.u_2). d and g are the story tag composables of the detail's tag row,
 // called with an explicit composer: they run components.LevelBadge and components.StoryTag. Q (Result's
-// throwOnFailure) and w (a swallowed error's report) are compile-only stand-ins: no job reaches them.
+// throwOnFailure) and w (a swallowed error's report) are compile-only stand-ins: no app path reaches them.
 package t5
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a kotlinx.coroutines channel (named t7.i_2; a = receive): no job reaches it.
+// Compile-only stand-in for a kotlinx.coroutines channel (named t7.i_2; a = receive): no app path reaches it.
 package t7
 
 interface i_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for textstyle.StyleSpec, a library style value ValueUtils (on no job's path)
+// Compile-only stand-in for textstyle.StyleSpec, a library style value ValueUtils (on no app path)
 // hashes.
 package textstyle
 

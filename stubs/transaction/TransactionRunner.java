@@ -1,5 +1,5 @@
 // Compile-only stand-in for transaction.TransactionRunner, Room's ConnectionPool (internal to Room):
-// transaction is useConnection(isReadOnly, block, continuation). db.sqlite (on no job's path)
+// transaction is useConnection(isReadOnly, block, continuation). db.sqlite (on no app path)
 // implements it.
 package transaction;
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' SharedFlow of interactions (named u7.f0_2; i =
-// collect with a continuation; Source is what holds one under a): no job reaches it.
+// collect with a continuation; Source is what holds one under a): no app path reaches it.
 package u7
 
 interface f0_2 {

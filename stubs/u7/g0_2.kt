@@ -1,5 +1,5 @@
 // Joins the name u7.g0_2 (merged kotlinx.coroutines flow functions) to the library: k = first.
-// g = collect, h = distinctUntilChanged and j = first-matching are compile-only: no job reaches them.
+// g = collect, h = distinctUntilChanged and j = first-matching are compile-only: no app path reaches them.
 package u7
 
 import kotlinx.coroutines.flow.Flow

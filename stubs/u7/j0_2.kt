@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' SharingStarted companion (named u7.j0_2; a =
-// Eagerly, b = Lazily): no job reaches it.
+// Eagerly, b = Lazily): no app path reaches it.
 package u7
 
 object j0_2 {

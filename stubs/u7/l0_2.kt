@@ -1,4 +1,4 @@
-// Compile-only stand-in for a kotlinx.coroutines sharing-command flow lambda (named u7.l0_2): no job
+// Compile-only stand-in for a kotlinx.coroutines sharing-command flow lambda (named u7.l0_2): no app path
 // reaches it.
 package u7
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a kotlinx.coroutines SharedFlow (named u7.n0): no job reaches it.
+// Compile-only stand-in for a kotlinx.coroutines SharedFlow (named u7.n0): no app path reaches it.
 package u7
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' StateFlowImpl (named u7.p0_2; h = compareAndSet,
-// f = subscriptionCount): no job reaches it.
+// f = subscriptionCount): no app path reaches it.
 package u7
 
 abstract class p0_2<T> {

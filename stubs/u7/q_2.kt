@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' distinct-until-changed flow (named u7.q_2; collect
-// takes its continuation): no job reaches it.
+// takes its continuation): no app path reaches it.
 package u7
 
 class q_2(upstream: Any?, key: Any?, flags: Int) {

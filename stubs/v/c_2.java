@@ -1,5 +1,5 @@
 // Compile-only stand-in for v.c_2, foundation-layout's PaddingKt (n is padding(horizontal, vertical)
-// with its defaults mask); contextmenu.ContextMenuSeparator (on no job's path) uses only this member.
+// with its defaults mask); contextmenu.ContextMenuSeparator (on no app path) uses only this member.
 package v;
 
 public final class c_2 {

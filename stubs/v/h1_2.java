@@ -1,5 +1,5 @@
 // Compile-only stand-in for v.h1_2, foundation-layout's SizeKt (a the fill-max-width modifier, b
-// height); contextmenu.ContextMenuSeparator (on no job's path) uses only these members.
+// height); contextmenu.ContextMenuSeparator (on no app path) uses only these members.
 package v;
 
 public final class h1_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for v.m_2, foundation-layout's BoxKt (a Box, d its measure-policy helper);
-// WidgetContentLambda and contextmenu (on no job's path) use only the members below.
+// WidgetContentLambda and contextmenu (on no app path) use only the members below.
 package v
 
 object m_2 {

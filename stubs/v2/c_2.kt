@@ -1,4 +1,4 @@
-// Compile-only stand-in for a suspend step (named v2.c_2; a runs it with its continuation): no job
+// Compile-only stand-in for a suspend step (named v2.c_2; a runs it with its continuation): no app path
 // reaches it.
 package v2
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' NopCollector (named v7.u_2; d = the instance): no
-// job reaches it.
+// app path reaches it.
 package v7
 
 object u_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for validation.StringChecks, a library argument check ValueUtils (on no
-// job's path) calls.
+// app path) calls.
 package validation
 
 object StringChecks {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' main dispatcher holder (named w7.o_2; a.i = the
-// immediate dispatcher): no job reaches it.
+// immediate dispatcher): no app path reaches it.
 package w7
 
 object o_2 {

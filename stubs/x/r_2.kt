@@ -1,4 +1,4 @@
-// Compile-only stand-in for foundation's LazyListState (named x.r_2): no job reaches it.
+// Compile-only stand-in for foundation's LazyListState (named x.r_2): no app path reaches it.
 package x
 
 class r_2

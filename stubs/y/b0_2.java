@@ -1,5 +1,5 @@
 // Compile-only stand-in for y.b0_2, foundation's LazyLayoutNearestRangeState (e the last first-visible
-// index, d the range state); app.network.CallSession (on no job's path) uses only these members.
+// index, d the range state); app.network.CallSession (on no app path) uses only these members.
 package y;
 
 import androidx.compose.runtime.MutableState;

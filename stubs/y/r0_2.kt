@@ -1,4 +1,4 @@
-// Compile-only stand-in for y.r0_2, a foundation lazy-layout holder (f.j releases a value); app.activity.ReleaseTask (on no job's path) uses only the
+// Compile-only stand-in for y.r0_2, a foundation lazy-layout holder (f.j releases a value); app.activity.ReleaseTask (on no app path) uses only the
 // members below.
 package y
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a lazy-layout owner of Compose foundation, named by ObserverRegistry; no job reaches it.
+// Compile-only stand-in for a lazy-layout owner of Compose foundation, named by ObserverRegistry; no app path reaches it.
 package y;
 
 public abstract class v_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a foundation holder of an Animatable (named y.w_2; b = it): no job
+// Compile-only stand-in for a foundation holder of an Animatable (named y.w_2; b = it): no app path
 // reaches it.
 package y
 

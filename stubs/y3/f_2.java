@@ -1,5 +1,5 @@
 // Compile-only stand-in for y3.f_2, datastore's DataStore under its short member names (a updateData,
-// b data); app.flow.FlowWrapper (on no job's path) implements and calls it.
+// b data); app.flow.FlowWrapper (on no app path) implements and calls it.
 package y3;
 
 public interface f_2 {

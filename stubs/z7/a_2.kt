@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.coroutines' Mutex (named z7.a_2; e = lock with its continuation,
-// b = unlock): no job reaches it.
+// b = unlock): no app path reaches it.
 package z7
 
 interface a_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.lifecycle.i0_2, a merged suspend lambda
-// (datastore's updateData transform wrapper); app.flow.FlowWrapper (on no job's path) only builds it.
+// (datastore's updateData transform wrapper); app.flow.FlowWrapper (on no app path) only builds it.
 package androidx.lifecycle;
 
 public final class i0_2 implements f7.e_2 {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.lifecycle.w_2, a LifecycleOwner under short member names (lifecycle.b removes an observer); app.activity.ReleaseTask and WidgetContentLambda (on no job's path) uses only the
+// Compile-only stand-in for androidx.lifecycle.w_2, a LifecycleOwner under short member names (lifecycle.b removes an observer); app.activity.ReleaseTask and WidgetContentLambda (on no app path) uses only the
 // members below.
 package androidx.lifecycle
 

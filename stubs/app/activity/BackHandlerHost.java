@@ -1,5 +1,5 @@
 // Compile-only stand-in for the host androidx.activity's back dispatcher is built with, taken by
-// BackCallbackController; no job reaches it.
+// BackCallbackController; no app path reaches it.
 package app.activity;
 
 public abstract class BackHandlerHost {

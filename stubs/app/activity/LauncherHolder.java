@@ -1,7 +1,7 @@
 // Compile-only stand-in for activity-compose's ActivityResultLauncherHolder (internal to it): the
 // merged-lambda launcher files (SwitchAction kind 0, PostNotificationsLauncher, ActionCallback kind 0)
 // read and set its launcher; the settings screen uses rememberLauncherForActivityResult instead, so no
-// job reaches it.
+// app path reaches it.
 package app.activity;
 
 import app.result.RegisteredLauncher;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.activity's internal back callback, made by BackCallbackController
-// and released (e) by ReleaseTask; no job reaches it.
+// and released (e) by ReleaseTask; no app path reaches it.
 package app.backinput;
 
 import app.activity.BackCallbackController;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.activity's back callback state (requested, active, its change
-// notifier), read by BackCallbackController; no job reaches it.
+// notifier), read by BackCallbackController; no app path reaches it.
 package app.component;
 
 import app.state.ChangeNotifier;

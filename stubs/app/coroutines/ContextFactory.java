@@ -1,6 +1,6 @@
 // Compile-only stand-in for app.coroutines.ContextFactory, kotlinx.coroutines' Executor.asCoroutineDispatcher
 // (wrap) and CoroutineScope(context) (newScope) under the code's types;
-// app.executor.AppDispatchers (on no job's path) uses only these.
+// app.executor.AppDispatchers (on no app path) uses only these.
 package app.coroutines;
 
 import androidx.work.impl.utils.SerialExecutorImpl;

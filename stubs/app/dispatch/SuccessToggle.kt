@@ -1,4 +1,4 @@
-// Compile-only stand-in for app.dispatch.SuccessToggle, a library holder of a flag and its setter; app.dispatch.DispatchLambda (on no job's path) uses only
+// Compile-only stand-in for app.dispatch.SuccessToggle, a library holder of a flag and its setter; app.dispatch.DispatchLambda (on no app path) uses only
 // the members below.
 package app.dispatch
 

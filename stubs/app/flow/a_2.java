@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.flow.a_2, datastore's MutablePreferences(map, startFrozen) (its
-// constructor is internal and the class final); app.flow.LazyMapStore (on no job's path) only builds it.
+// constructor is internal and the class final); app.flow.LazyMapStore (on no app path) only builds it.
 package app.flow;
 
 import java.util.Map;

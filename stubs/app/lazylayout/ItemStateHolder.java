@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.lazylayout.ItemStateHolder, foundation's LazyLayoutPinnedItemList;
-// com.fenrara.news.widgets.ComposableThunk (on no job's path) names only the type.
+// com.fenrara.news.widgets.ComposableThunk (on no app path) names only the type.
 package app.lazylayout;
 
 public interface ItemStateHolder {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.lazylayout.LazyItems, foundation's LazyLayoutPinnableItem composable;
-// com.fenrara.news.widgets.ComposableThunk (on no job's path) calls only renderItem.
+// com.fenrara.news.widgets.ComposableThunk (on no app path) calls only renderItem.
 package app.lazylayout;
 
 import androidx.compose.runtime.Composer;

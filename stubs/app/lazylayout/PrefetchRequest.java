@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.lazylayout.PrefetchRequest, foundation's lazy-layout prefetch request;
-// app.activity.ActionCallback (on no job's path) uses only registry.
+// app.activity.ActionCallback (on no app path) uses only registry.
 package app.lazylayout;
 
 import app.glance.work.ObserverRegistry;

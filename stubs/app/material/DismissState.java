@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.material.DismissState, material3's tooltip state (stop, visible);
-// app.activity.ActionCallback (on no job's path) uses only these members.
+// app.activity.ActionCallback (on no app path) uses only these members.
 package app.material;
 
 import androidx.compose.runtime.MutableState;

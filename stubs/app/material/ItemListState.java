@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.material.ItemListState, foundation's lazy list state (its layout's
-// items by index); com.fenrara.news.widgets.WidgetConfigThunk kind 1 (on no job's path) uses only these.
+// items by index); com.fenrara.news.widgets.WidgetConfigThunk kind 1 (on no app path) uses only these.
 package app.material;
 
 public abstract class ItemListState {

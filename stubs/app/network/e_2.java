@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.network.e_2, compose-ui's HitPathTracker (a addHitPath, b
-// dispatchChanges); app.network.CallSession (on no job's path) uses only these members.
+// dispatchChanges); app.network.CallSession (on no app path) uses only these members.
 package app.network;
 
 public abstract class e_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Compose UI's suspending pointer-input node (named app.network.l0_2;
-// t = its handler): no job reaches it.
+// t = its handler): no app path reaches it.
 package app.network
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

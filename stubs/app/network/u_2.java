@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.network.u_2, compose-ui's PointerEventKt (b changedToDownIgnoreConsumed,
-// g positionChange); app.network.CallSession (on no job's path) uses only these members.
+// g positionChange); app.network.CallSession (on no app path) uses only these members.
 package app.network;
 
 public final class u_2 {

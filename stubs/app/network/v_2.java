@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.network.v_2, compose-ui's PointerInputChange (a id, c position, d/h
-// consumed and down flags, i type, b changedToDown); app.network.CallSession (on no job's path) uses
+// consumed and down flags, i type, b changedToDown); app.network.CallSession (on no app path) uses
 // only these members.
 package app.network;
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.overlay.OverlayController, foundation's text toolbar or magnifier
-// controller (hide); app.activity.ActionCallback (on no job's path) uses only this member.
+// controller (hide); app.activity.ActionCallback (on no app path) uses only this member.
 package app.overlay;
 
 public interface OverlayController {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Compose's ComposeView (a final class), made by ComposeViewInstaller; no job
+// Compile-only stand-in for Compose's ComposeView (a final class), made by ComposeViewInstaller; no app path
 // reaches it (the app's activities call activity-compose's setContent).
 package app.platform;
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.render.ResolveInfoLauncher, Compose foundation's process-text
-// launcher that RenderAction kind 0 (on no job's path) calls.
+// launcher that RenderAction kind 0 (on no app path) calls.
 package app.render
 
 import android.content.Context

@@ -1,6 +1,6 @@
 // Compile-only stand-in for the launcher that activity's ActivityResultRegistry.register returns (an
 // anonymous class there), with its captured registry, key and contract; g.j_2 is this class under its
-// short name. No job reaches it.
+// short name. No app path reaches it.
 package app.result;
 
 import app.contract.ResultContract;

@@ -1,7 +1,7 @@
 // Compile-only stand-in for activity's ActivityResultRegistry, whose state is private to it: under its
 // readable names (requestCodes = keyToRc, launchedKeys, onLaunch with the input folded in, unregister)
 // and, as g.k_2, its short ones (c = registerKey, e = keyToCallback, f = parsedPendingResults,
-// g = pendingResults). Nothing implements it, so no job reaches it.
+// g = pendingResults). Nothing implements it, so no app path reaches it.
 package app.result;
 
 import android.os.Bundle;

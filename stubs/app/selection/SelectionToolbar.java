@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.selection.SelectionToolbar, compose-ui's text toolbar (its snapshot
-// observer and action mode); app.activity.ActionCallback (on no job's path) uses only these members.
+// observer and action mode); app.activity.ActionCallback (on no app path) uses only these members.
 package app.selection;
 
 import android.view.ActionMode;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.snapshot.SnapshotGlobals, Compose's snapshot globals (the lock and the
-// open snapshot ids); com.fenrara.news.push.PushCallbackAdapter kind 1 (on no job's path) uses only these.
+// open snapshot ids); com.fenrara.news.push.PushCallbackAdapter kind 1 (on no app path) uses only these.
 package app.snapshot;
 
 public final class SnapshotGlobals {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.snapshot.SnapshotIds, Compose's SnapshotIdSet (union is or);
-// com.fenrara.news.push.PushCallbackAdapter kind 1 (on no job's path) uses only this member.
+// com.fenrara.news.push.PushCallbackAdapter kind 1 (on no app path) uses only this member.
 package app.snapshot;
 
 public abstract class SnapshotIds {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.activity's enabled-state notifier (observer), read by
-// BackCallbackController; no job reaches it.
+// BackCallbackController; no app path reaches it.
 package app.state;
 
 public abstract class ChangeNotifier {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.activity's OnBackPressedCallback state (enabled, its change
-// notifier), read by BackCallbackController; no job reaches it.
+// notifier), read by BackCallbackController; no app path reaches it.
 package app.state;
 
 public abstract class ToggleState {

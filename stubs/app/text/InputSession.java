@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.text.InputSession, Compose's text input session (close);
-// app.activity.ActionCallback (on no job's path) uses only this member.
+// app.activity.ActionCallback (on no app path) uses only this member.
 package app.text;
 
 public interface InputSession {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for app.window.PopupPositioner, compose-ui's PopupLayout view (its composition
-// and window manager); app.activity.ActionCallback (on no job's path) uses only these members.
+// and window manager); app.activity.ActionCallback (on no app path) uses only these members.
 package app.window;
 
 import android.content.Context;

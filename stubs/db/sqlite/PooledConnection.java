@@ -1,5 +1,5 @@
 // Compile-only stand-in for db.sqlite.PooledConnection, Room's SupportSQLitePooledConnection (internal
-// to Room); db.sqlite (on no job's path) builds it and re-enters execute with its continuation.
+// to Room); db.sqlite (on no app path) builds it and re-enters execute with its continuation.
 package db.sqlite;
 
 public final class PooledConnection {

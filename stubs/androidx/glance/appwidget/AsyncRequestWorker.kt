@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glance 1.2's AsyncRequestWorker, which the served Glance (1.1.1) does
-// not have (b = the request): no job reaches it.
+// not have (b = the request): no app path reaches it.
 package androidx.glance.appwidget
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Compile-only stand-in for the class-initialisation read of Glance's ActionCallbackBroadcastReceiver
-// (its companion, read as `a_3`): no job reaches it.
+// (its companion, read as `a_3`): no app path reaches it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.glance.work

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glance SessionWorker's private session manager, read as `b`: no job reaches it.
+// Compile-only stand-in for Glance SessionWorker's private session manager, read as `b`: no app path reaches it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.glance.work

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Room's invalidation tracker owner (a: its database state), read by
-// ActiveCheck; no job reaches it.
+// ActiveCheck; no app path reaches it.
 package app.glance.work;
 
 public abstract class h_2 {

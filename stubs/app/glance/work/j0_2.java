@@ -1,5 +1,5 @@
 // Compile-only stand-in for the flow collector of Room's observer (a: emit), resumed by
-// LookupContinuation; no job reaches it.
+// LookupContinuation; no app path reaches it.
 package app.glance.work;
 
 public abstract class j0_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a suspend function owner of Room's internals (a), resumed by
-// ReadContinuation; no job reaches it.
+// ReadContinuation; no app path reaches it.
 package app.glance.work;
 
 public abstract class n_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Room's invalidation tracker under its short name: the suspend functions
-// its continuations resume (a, b, c, d, f); no job reaches it.
+// its continuations resume (a, b, c, d, f); no app path reaches it.
 package app.glance.work;
 
 public abstract class r0_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Room's database state (j: in compatibility mode, m: open), read by
-// ActiveCheck; no job reaches it.
+// ActiveCheck; no app path reaches it.
 package app.glance.work;
 
 public abstract class y_2 {

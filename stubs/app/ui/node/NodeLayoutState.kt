@@ -1,4 +1,4 @@
-// Compile-only stand-in for app.ui.node.NodeLayoutState, Compose's internal layout-node delegate; app.ui.lambda.DispatchLambda (on no job's path) uses only
+// Compile-only stand-in for app.ui.node.NodeLayoutState, Compose's internal layout-node delegate; app.ui.lambda.DispatchLambda (on no app path) uses only
 // the members below.
 package app.ui.node
 

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlin.jvm.internal.m_2, Kotlin's Intrinsics under a short name
-// (h builds a null-parameter message, k trims a stack trace); called by ValueUtils, on no job's path.
+// (h builds a null-parameter message, k trims a stack trace); called by ValueUtils, on no app path.
 package kotlin.jvm.internal;
 
 public final class m_2 {

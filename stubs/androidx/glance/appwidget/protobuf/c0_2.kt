@@ -1,5 +1,5 @@
 // Compile-only stand-in for the protobuf Internal class of Glance's proto copy (named c0_2; b =
-// the empty byte array): no job reaches it.
+// the empty byte array): no app path reaches it.
 package androidx.glance.appwidget.protobuf
 
 object c0_2 {

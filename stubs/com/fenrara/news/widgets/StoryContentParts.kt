@@ -1,5 +1,5 @@
 // Compile-only stand-ins for the widget row's tag row and text column with an explicit composer
-// (StoryContentLambda variants 0 and 1; the widget draws them in WidgetRow): no job reaches them.
+// (StoryContentLambda variants 0 and 1; the widget draws them in WidgetRow): no app path reaches them.
 package com.fenrara.news.widgets
 
 import com.fenrara.news.data.Story

@@ -1,6 +1,6 @@
 // Compile-only stand-in for kotlinx.serialization.json.internal.c_2, a JSON decoder of a
 // kotlinx.serialization version whose configuration has exceptionsWithDebugInfo; ValueUtils (on no
-// job's path) reads that flag.
+// app path) reads that flag.
 package kotlinx.serialization.json.internal
 
 interface c_2 {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for kotlinx.serialization.json.internal.y_2, the library's internal JSON
-// text helpers; ValueUtils (on no job's path) calls minify$default.
+// text helpers; ValueUtils (on no app path) calls minify$default.
 package kotlinx.serialization.json.internal
 
 object y_2 {
