@@ -1,6 +1,6 @@
 // Compile-only stand-in for h7.a_2, merged top-level helpers (x gives a size's centre, a is an
 // app composable not in the first commit); j and Z are suspend calls with their continuation; called by RenderAction, WidgetContentLambda
-// and androidx.lifecycle.j0_2, on no
+// and androidx.lifecycle.SuspendBlock, on no
 // app path.
 package h7
 

@@ -1,4 +1,4 @@
-// Compile-only stand-ins for n8.d_2.u and n8.d_2.a, called by androidx.lifecycle.j0_2, on no app path.
+// Compile-only stand-ins for n8.d_2.u and n8.d_2.a, called by androidx.lifecycle.SuspendBlock, on no app path.
 package n8
 
 object d_2 {

@@ -13,7 +13,7 @@ object x_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 
-    /** IntRect.toAndroidRect (compile-only: androidx.lifecycle.j0_2 kind 10, on no app path). */
+    /** IntRect.toAndroidRect (compile-only: androidx.lifecycle.SuspendBlock kind 10, on no app path). */
     @JvmStatic
     fun w(rect: Any?): Any? = error("compile-only stand-in")
 }

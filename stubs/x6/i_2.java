@@ -1,5 +1,5 @@
 // Joins the name x6.i_2 to the Kotlin runtime's SuspendLambda, the base of a merged suspend lambda.
-// Merged-lambda Kotlin subclasses (androidx.lifecycle.j0_2, app.network.CoroutineTask) name create in its
+// Merged-lambda Kotlin subclasses (androidx.lifecycle.SuspendBlock, app.network.CoroutineTask) name create in its
 // continuation-taking form (with a v6.c_2 continuation) and start invokeSuspend with Unit: those forms are declared here.
 package x6;
 

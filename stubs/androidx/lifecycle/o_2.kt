@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.lifecycle.o_2, a Lifecycle.State under its short name, which
-// androidx.lifecycle.j0_2 kind 1 (on no app path) only passes on.
+// androidx.lifecycle.SuspendBlock kind 1 (on no app path) only passes on.
 package androidx.lifecycle
 
 abstract class o_2

@@ -11,7 +11,7 @@ import android.view.ViewParent
 import androidx.core.os.bundleOf
 import androidx.datastore.dataStoreFile
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SuspendBlock
 import androidx.lifecycle.viewModelScope
 import app.feed.FeedViewModel
 import app.text.GradientTextStyle
@@ -270,7 +270,7 @@ class DispatchLambda(
             20 -> {
                 val model = payload as FeedViewModel
                 if (!(model.refreshing.value as Boolean)) {
-                    Launcher.launch(model.viewModelScope, null, null, j0_2(model, null), 3)
+                    Launcher.launch(model.viewModelScope, null, null, SuspendBlock(model, null), 3)
                 }
                 Unit
             }

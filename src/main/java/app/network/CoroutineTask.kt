@@ -336,7 +336,7 @@ class CoroutineTask : x6.i_2, f7.e_2 {
                                 outcome = unit
                             } else {
                                 val copyAction = i0.h_2(range, text, scope, null)
-                                outcome = r7.a0_2.F(scope.a, androidx.lifecycle.j0_2(scope, copyAction, null), this)
+                                outcome = r7.a0_2.F(scope.a, androidx.lifecycle.SuspendBlock(scope, copyAction, null), this)
                             }
                             if ((if (outcome != suspended) unit else outcome) == suspended) {
                                 return suspended

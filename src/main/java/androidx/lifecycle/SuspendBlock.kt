@@ -46,7 +46,7 @@ import t0.u1_2
  * [e] is the point at which a suspended run resumes.
  */
 @Suppress("UNCHECKED_CAST")
-class j0_2 : x6.i_2, f7.e_2 {
+class SuspendBlock : x6.i_2, f7.e_2 {
     /**
      * Resume label. It is set before each suspending call so the next invokeSuspend enters the
      * matching branch; a label no branch handles throws IllegalStateException.
@@ -95,68 +95,68 @@ class j0_2 : x6.i_2, f7.e_2 {
      */
     override fun create(value: Any?, completion: v6.c_2): v6.c_2 {
         when (d) {
-            0 -> return j0_2(i as z7.c_2, h as b4.i_2, completion)
+            0 -> return SuspendBlock(i as z7.c_2, h as b4.i_2, completion)
             1 -> {
-                val task = j0_2(h as p_2, i as o_2, f as b4.i_2, completion)
+                val task = SuspendBlock(h as p_2, i as o_2, f as b4.i_2, completion)
                 task.g = value
                 return task
             }
             2 -> {
-                val task = j0_2(f, h, i, completion, 2)
+                val task = SuspendBlock(f, h, i, completion, 2)
                 task.g = value
                 return task
             }
-            3 -> return j0_2(g, f, h, i, completion, 3)
+            3 -> return SuspendBlock(g, f, h, i, completion, 3)
             4 -> {
-                val task = j0_2(f, h, i, completion, 4)
+                val task = SuspendBlock(f, h, i, completion, 4)
                 task.g = value
                 return task
             }
             5 -> {
-                val task = j0_2(f, h, i, completion, 5)
+                val task = SuspendBlock(f, h, i, completion, 5)
                 task.g = value
                 return task
             }
-            6 -> return j0_2(g, f, h, i, completion, 6)
-            7 -> return j0_2(h as l0.s_2, i as f7.e_2, completion)
-            8 -> return j0_2(g, f, h, i, completion, 8)
+            6 -> return SuspendBlock(g, f, h, i, completion, 6)
+            7 -> return SuspendBlock(h as l0.s_2, i as f7.e_2, completion)
+            8 -> return SuspendBlock(g, f, h, i, completion, 8)
             9 -> {
-                val task = j0_2(i as FeedViewModel, completion)
+                val task = SuspendBlock(i as FeedViewModel, completion)
                 task.h = value
                 return task
             }
-            10 -> return j0_2(g, f, h, i, completion, 10)
-            11 -> return j0_2(g, f, h, i, completion, 11)
+            10 -> return SuspendBlock(g, f, h, i, completion, 10)
+            11 -> return SuspendBlock(g, f, h, i, completion, 11)
             12 -> {
-                val task = j0_2(h, i, completion, 12)
+                val task = SuspendBlock(h, i, completion, 12)
                 task.f = value
                 return task
             }
             13 -> {
-                val task = j0_2(f, h, i, completion, 13)
+                val task = SuspendBlock(f, h, i, completion, 13)
                 task.g = value
                 return task
             }
-            14 -> return j0_2(g, f, h, i, completion, 14)
-            15 -> return j0_2(g, f, h, i, completion, 15)
+            14 -> return SuspendBlock(g, f, h, i, completion, 14)
+            15 -> return SuspendBlock(g, f, h, i, completion, 15)
             16 -> {
-                val task = j0_2(h, i, completion, 16)
+                val task = SuspendBlock(h, i, completion, 16)
                 task.f = value
                 return task
             }
             17 -> {
-                val task = j0_2(f, h, i, completion, 17)
+                val task = SuspendBlock(f, h, i, completion, 17)
                 task.g = value
                 return task
             }
-            else -> return j0_2(g, f, h, i, completion, 18)
+            else -> return SuspendBlock(g, f, h, i, completion, 18)
         }
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // A fresh instance is built for every call, so this object's label and slots stay
         // untouched and it can be invoked again.
-        val task = create(receiver, completion as v6.c_2) as j0_2
+        val task = create(receiver, completion as v6.c_2) as SuspendBlock
         when (d) {
             // Kinds 2 and 12 never finish normally. Kind 2 ends by suspending or throwing, and
             // kind 12 loops until it suspends, so the caller is always told the block suspended.
@@ -656,7 +656,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                                 found = null
                             } else {
                                 val request = l0.r_2(selection, text, classifierState, null)
-                                found = r7.a0_2.F(classifierState.a, j0_2(classifierState, request, null), this)
+                                found = r7.a0_2.F(classifierState.a, SuspendBlock(classifierState, request, null), this)
                             }
                             if (found == suspended) {
                                 return suspended
@@ -1162,7 +1162,7 @@ class j0_2 : x6.i_2, f7.e_2 {
                             // Each command that comes through h and q_2 runs kind 17 with
                             // upstream, state and this initial value.
                             val initial = captured as Float?
-                            val onCommand = j0_2(upstream, state, initial, null, 17)
+                            val onCommand = SuspendBlock(upstream, state, initial, null, 17)
                             e = 4
                             if (u7.g0_2.g(distinctCommands, onCommand, this) == suspended) {
                                 return suspended
