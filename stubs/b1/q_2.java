@@ -1,5 +1,5 @@
 // Compile-only stand-in for Compose's rememberComposableLambda as the code names it (b1.q_2.c);
-// no app path reaches it (the app's theme runs through the source-form news.theme.NewsTheme composable).
+// no app path reaches it (the app's theme runs through the Kotlin news.theme.NewsTheme composable).
 package b1;
 
 import androidx.compose.runtime.Composer;

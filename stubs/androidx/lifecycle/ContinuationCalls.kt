@@ -1,6 +1,6 @@
 // Compile-only stand-ins for calls androidx.lifecycle.SuspendBlock (on no app path) makes:
 // Flow.collect and FeedViewModel.afterRefresh with their continuation (FeedViewModel.pullRefresh, the
-// source form of kind 9, has no after-refresh step), and a coroutine context's get under its short name z.
+// Kotlin form of kind 9, has no after-refresh step), and a coroutine context's get under its short name z.
 package androidx.lifecycle
 
 import app.feed.FeedViewModel
