@@ -1,6 +1,6 @@
 // Joins the name a.a_2 (merged top-level functions) to the library functions it holds:
-// M and L are Int.sp and Double.sp as packed TextUnit values, R is TextUnit(value, type) packed, t is
-// Float.coerceIn, e0 is Int.until.
+// M and L are Int.sp and Double.sp as packed TextUnit values, R is TextUnit(value, type) packed, e0 is
+// Int.until.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a
@@ -21,9 +21,6 @@ object a_2 {
 
     @JvmStatic
     fun e0(start: Int, end: Int): IntRange = start until end
-
-    @JvmStatic
-    fun t(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 
     /** J is the bundle's parcelable under a key (BundleCompat.getParcelable with its class folded in). */
     @Suppress("DEPRECATION")
